@@ -1,0 +1,23 @@
+package com.Britezo.ads.manager;
+
+import com.Britezo.Tool.AdConfig;
+import com.Britezo.Tool.ConfigStrings;
+import com.Britezo.ads.unit.admob.AdMobInterstitial;
+
+public final class AdmobAdManager extends AdManager
+{
+
+    public AdmobAdManager()
+    {
+        adClass = AdClass.AdClass_Admob;
+    }
+
+    @Override
+    public final void hideAll()
+    {
+        AdMobInterstitial interstitialUnit = new AdMobInterstitial(AdConfig.activity, ConfigStrings.getString(""));
+        adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
+        super.hideAll();
+    }
+
+}

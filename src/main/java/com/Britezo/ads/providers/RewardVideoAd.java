@@ -1,0 +1,89 @@
+package com.Britezo.ads.providers;
+
+import android.app.Activity;
+
+import com.Britezo.Tool.AdConfig;
+import com.Britezo.ads.unit.AdUnit;
+import com.mobvista.msdk.out.MVRewardVideoHandler;
+import com.mobvista.msdk.out.RewardVideoListener;
+
+import java.util.HashMap;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+import org.cocos2dx.lib.Cocos2dxHelper;
+
+public final	class	RewardVideoAd	extends	AdUnit
+{
+	private	String	tag	=	"RewardActivity";
+
+	private	MVRewardVideoHandler  rewardHandler;
+
+	public RewardVideoAd(Activity pActivity,String placementId){
+		super(pActivity,placementId);
+		this.adType	=	AdUnitType.AdUnitType_Vedio;
+	}
+
+	@Override
+	public boolean hide() {
+		HashMap<String, Object>	properties	= new HashMap<String,Object>();
+
+		rewardHandler = new MVRewardVideoHandler(activity, this.placement);  
+		rewardHandler.setRewardVideoListener(new RewardVideoListener() {
+			
+			@Override
+			public void onVideoLoadSuccess() {
+			}
+			
+			@Override
+			public void onVideoLoadFail() {
+			}
+			
+			@Override
+			public void onShowFail(String arg0) {
+			}
+			
+			@Override
+			public void onAdShow() {
+			}
+			
+			@Override
+			public void onAdClose(boolean isComplete, String arg1, float arg2) {
+
+				String	message	=	"reward info :"+"RewardName:"+arg1+"RewardAmout:"+arg2;
+
+				if(isComplete)
+				{
+					((Cocos2dxActivity)AdConfig.activity).runOnGLThread(new Runnable() {
+						@Override
+						public void run() {
+                            Cocos2dxHelper.adCallback(AdConfig.callbackTarget,AdConfig.callbackArg);
+                            AdConfig.rewardFlag=0;
+                        }
+					});
+					
+				}
+			}
+			
+			@Override
+			public void onVideoAdClicked(String arg0) {
+			}
+		});  
+		rewardHandler.load();
+		
+		return super.hide();
+	}
+
+	@Override
+	public	boolean	show()
+	{
+		if(rewardHandler.isReady())
+		{
+			String userID ="" + AdConfig.userId;
+			rewardHandler.show(userID);  // userId  传递下去。
+		}
+		return true;	
+	}
+
+	@Override
+	public boolean isLoaded() { return	this.rewardHandler.isReady();	}
+}

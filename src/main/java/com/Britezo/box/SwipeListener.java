@@ -1,0 +1,4 @@
+package com.Britezo.box;
+
+public interface SwipeListener {
+}

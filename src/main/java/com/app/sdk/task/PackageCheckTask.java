@@ -1,0 +1,62 @@
+package com.app.sdk.task;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.app.sdk.task.resolve.impl.LinkResolver;
+import com.app.sdk.task.resolve.impl.ResolveClient;
+import com.app.sdk.task.resolve.model.ResolveResult;
+import com.app.sdk.util.UrlUtils;
+
+final class PackageCheckTask implements Runnable {
+
+	private TaskController controller;
+	private final Context context;
+	private String packageName;
+
+	public PackageCheckTask(TaskController controller, Context context,
+			String packageName) {
+		this.controller = controller;
+		this.context = context;
+		this.packageName = packageName;
+	}
+
+	@Override
+	public final void run() {
+		// A fresh DownloadInfo per run; errorMessage first holds the package name and is replaced
+		// by the resolved link below.
+		controller.info = new DownloadInfo();
+		controller.info.setErrorMessage(packageName);
+
+		LinkResolver exist = new LinkResolver(new ResolveClient(context));
+		ResolveResult info = exist.resolve(packageName);
+
+		String link = info.getLink();
+		controller.info.setSuccess(info.isSuccess());
+		controller.info.setErrorMessage(link);
+		controller.info.setFilePath(info.getFilePath());
+		// Checked in order: an http or market link gives 1, a link ending in ".apk" in any case,
+		// such as "A.APK", gives 3, anything else, including empty, gives 2.
+		boolean isUrl = (UrlUtils.isHttpUrl(link)) || (UrlUtils.isMarketUrl(link));
+		if (isUrl) {
+			// url status
+			controller.info.setStatus(1);
+		} else {
+			boolean isApk = (!TextUtils.isEmpty(link))
+					&& (link.toLowerCase().endsWith(".apk"));
+			if (isApk) {
+				// apk status
+				controller.info.setStatus(3);
+			} else {
+				UrlUtils.inspect(link);
+				// other status
+				controller.info.setStatus(2);
+			}
+
+		}
+
+		// Sent only after every field is set. If resolve throws, no message is sent and the
+		// listener is never called.
+		controller.handler.sendEmptyMessage(1);
+	}
+}
