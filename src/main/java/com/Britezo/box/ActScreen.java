@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.Britezo.Animal.R;
 import com.Britezo.Tool.AdConfig;
 import com.Britezo.Tool.Analytics;
 import com.Britezo.Tool.ConfigStrings;
@@ -30,9 +31,9 @@ import com.Britezo.ads.unit.cloud.AppwallUnit;
 import com.Britezo.ads.unit.cloud.CloudNativeUnit;
 import com.Britezo.ads.unit.facebook.FacebookNative;
 import com.Britezo.ads.unit.mobpower.MobPowerNative;
-import com.Britezo.ads.unit.providers.AppWallAd;
-import com.Britezo.ads.unit.providers.MixedBannerAd;
-import com.Britezo.ads.unit.providers.NativeAd2;
+import com.Britezo.ads.unit.mobvista.AppWallAd;
+import com.Britezo.ads.unit.mobvista.MixedBannerAd;
+import com.Britezo.ads.unit.mobvista.NativeAd2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -61,7 +62,7 @@ public class ActScreen extends BaseActivity {
 	Handler handler = new Handler(){
 		public final void handleMessage(Message msg) {
 			if (msg.what == 1){
-				String date[] = new SimpleDateFormat("").format(new Date()).split("");
+				String date[] = new SimpleDateFormat("HH:mm").format(new Date()).split(":");
 				clockView.setText(date[0]+""+date[1]);
 				dateView.setText(new SimpleDateFormat
 						("").format(new Date()));
@@ -287,7 +288,7 @@ public class ActScreen extends BaseActivity {
 	}
 	
 	public void onDestroy() {
-        Vibrator vibrator = (Vibrator)getSystemService("");
+        Vibrator vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(200);     
 		if (refreshTimer != null) {
 			refreshTimer.cancel();

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.Britezo.Animal.R;
+
 public class BaseActivity extends Activity {
 	protected LayoutSwBack swipeBack;
 

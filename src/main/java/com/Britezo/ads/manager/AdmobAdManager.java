@@ -4,7 +4,7 @@ import com.Britezo.Tool.AdConfig;
 import com.Britezo.Tool.ConfigStrings;
 import com.Britezo.ads.unit.admob.AdMobInterstitial;
 
-public final class AdmobAdManager extends AdManager
+public final class AdmobAdManager extends BaseAdManager
 {
 
     public AdmobAdManager()

@@ -7,7 +7,7 @@ import com.Britezo.ads.unit.cloud.CloudInterstitialUnit;
 import com.Britezo.ads.unit.cloud.CloudNativeUnit;
 import com.Britezo.ads.unit.cloud.CloudVideoUnit;
 
-public final class CloudAdManager extends AdManager
+public final class CloudAdManager extends BaseAdManager
 {
     public CloudAdManager()
     {

@@ -6,7 +6,7 @@ import com.Britezo.ads.unit.facebook.FacebookBanner;
 import com.Britezo.ads.unit.facebook.FacebookInterstitial;
 import com.Britezo.ads.unit.facebook.FacebookNative;
 
-public final class FacebookAdManager extends AdManager
+public final class FacebookAdManager extends BaseAdManager
 {
     public FacebookAdManager()
     {

@@ -6,7 +6,7 @@ import com.Britezo.ads.unit.mobpower.MobPowerAppwall;
 import com.Britezo.ads.unit.mobpower.MobPowerBanner;
 import com.Britezo.ads.unit.mobpower.MobPowerNative;
 
-public final class MobPowerAdManager extends AdManager
+public final class MobPowerAdManager extends BaseAdManager
 {
     public MobPowerAdManager()
     {

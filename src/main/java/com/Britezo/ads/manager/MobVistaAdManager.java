@@ -13,7 +13,7 @@ import com.mobvista.msdk.out.MobVistaSDKFactory;
 
 import java.util.Map;
 
-public final class MobVistaAdManager extends AdManager
+public final class MobVistaAdManager extends BaseAdManager
 {
     public MobVistaAdManager()
     {

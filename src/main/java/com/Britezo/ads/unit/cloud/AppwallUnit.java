@@ -21,7 +21,7 @@ public final class AppwallUnit extends AdUnit
         AppwallHelper.init(activity, placement);
 
         CustomizeColor customizeColor = new CustomizeColor();
-        String colorInt = "";
+        String colorInt = "#1E88E5";
         customizeColor.setMainThemeColor(Color.parseColor(colorInt));
         AppwallHelper.setThemeColor(customizeColor);
         super.countHide();

@@ -1,4 +1,4 @@
-package com.Britezo.ads.providers;
+package com.Britezo.ads.unit.mobvista;
 
 import android.app.Activity;
 

@@ -4,7 +4,7 @@ import com.Britezo.ads.unit.AdUnit;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public class AdManager
+public class BaseAdManager
 {
     protected HashMap<AdUnit.AdUnitType, AdUnit> adUnits;
     protected AdClass adClass;
@@ -23,7 +23,7 @@ public class AdManager
         AdClass_Oneway,
     }
 
-    public AdManager()
+    public BaseAdManager()
     {
         adClass = AdClass.AdClass_Null;
         adUnits = new HashMap<AdUnit.AdUnitType, AdUnit>();

@@ -1,4 +1,4 @@
-package com.Britezo.mobpower;
+package com.Britezo.ads.unit.mobpower;
 
 import android.app.Activity;
 

@@ -1,4 +1,4 @@
-package com.Britezo.ads.providers;
+package com.Britezo.ads.unit.mobvista;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -8,9 +8,9 @@ import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.Britezo.R;
+import com.Britezo.Animal.R;
 import com.Britezo.Tool.ConfigStrings;
-import com.Britezo.ads.unit.adapter.CloudAdEventAdapter;
+import com.Britezo.ads.unit.cloud.CloudAdEventAdapter;
 import com.app.sdk.ActionCallback;
 import com.app.sdk.AppInfo;
 import com.app.sdk.SdkManager;
@@ -166,7 +166,7 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 				@Override
 				public void onResult(AppInfo appInfo) {
 					ImageView	nativeImageView	=	(ImageView)	view.findViewById(R.id.img1);
-					Picasso.with(activity).load(appInfo.getDownloadUrl()).into(nativeImageView);
+					Picasso.with(activity).load(appInfo.getIconUrl()).into(nativeImageView);
 					slotLoaded.put(1, true);
 
 					lastCampaign	=	appInfo;

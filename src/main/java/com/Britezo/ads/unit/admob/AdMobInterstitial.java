@@ -1,4 +1,4 @@
-package com.Britezo.admob;
+package com.Britezo.ads.unit.admob;
 
 import android.app.Activity;
 

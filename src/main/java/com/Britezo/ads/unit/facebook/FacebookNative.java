@@ -1,4 +1,4 @@
-package com.Britezo.facebook;
+package com.Britezo.ads.unit.facebook;
 
 import android.app.Activity;
 import android.util.Log;

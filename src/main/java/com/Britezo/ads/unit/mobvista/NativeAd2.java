@@ -1,4 +1,4 @@
-package com.Britezo.ads.providers;
+package com.Britezo.ads.unit.mobvista;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.Britezo.R;
+import com.Britezo.Animal.R;
 import com.Britezo.Tool.Analytics;
 import com.Britezo.Tool.BtFlashV;
 import com.mobvista.msdk.MobVistaSDK;
