@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Facebook Audience Network (com.facebook.ads.InterstitialAdListener): an
+ * interstitial's callbacks.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
