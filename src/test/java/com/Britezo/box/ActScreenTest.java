@@ -1,0 +1,109 @@
+package com.Britezo.box;
+
+import static com.Britezo.Animal.AppActivityTest.NETWORKS;
+import static com.Britezo.Animal.AppActivityTest.given;
+import static com.Britezo.Animal.AppActivityTest.idle;
+import static com.Britezo.Animal.AppActivityTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.Britezo.Animal.AppActivity;
+import com.Britezo.Animal.R;
+import com.Britezo.Tool.AdConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActScreenTest {
+
+	static Intent nextStarted() {
+		Application app = RuntimeEnvironment.getApplication();
+		app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		idle();
+		return shadowOf(app).getNextStartedActivity();
+	}
+
+	static void swipe(View view, float fromX, float toX) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 100, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, 100, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 100, 0));
+	}
+
+	@Test
+	public void screenOffOpensTheLockScreenUntilItsPopupDisablesIt() {
+		given(NETWORKS);
+		Robolectric.buildActivity(AppActivity.class).setup();
+		Intent started = nextStarted();
+		assertEquals(ActScreen.class.getName(), started.getComponent().getClassName());
+
+		ActScreen screen = Robolectric.buildActivity(ActScreen.class, started).setup().get();
+		screen.anchorView.performClick();
+		assertTrue(screen.popup.isShowing());
+		screen.popup.getContentView().findViewById(R.id.restart).performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Whether to close lock screen ?", shadowOf(dialog).getTitle().toString());
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		assertFalse(screen.popup.isShowing());
+		assertFalse(screen.isFinishing());
+
+		screen.anchorView.performClick();
+		screen.popup.getContentView().findViewById(R.id.restart).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue(AdConfig.lockScreenDisabled);
+		assertTrue(screen.isFinishing());
+		assertNull(nextStarted());
+	}
+
+	@Test
+	public void lockScreenShowsClockBlurredWallpaperAndAdsAndOnlyARightSwipeUnlocks() throws Exception {
+		given(NETWORKS);
+		ActScreen screen = Robolectric.buildActivity(ActScreen.class).setup().get();
+		TextView clock = screen.findViewById(R.id.clock);
+		for (int i = 0; i < 200 && clock.getText().length() == 0; i++) {
+			Thread.sleep(10);
+			idle();
+		}
+		assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d{4}"));
+		assertTrue(screen.findViewById(R.id.background).getBackground() instanceof BitmapDrawable);
+
+		int natives = 0;
+		for (int id : new int[] { R.id.adlayout, R.id.cloud_native_container, R.id.native_adlayout, R.id.container }) {
+			natives += ((ViewGroup) screen.findViewById(id)).getChildAt(0).getVisibility() == View.VISIBLE ? 1 : 0;
+		}
+		assertEquals(1, natives);
+		assertEquals(View.VISIBLE, ((ViewGroup) screen.findViewById(R.id.cocos2d_container)).getChildAt(0).getVisibility());
+
+		View root = screen.getWindow().getDecorView();
+		screen.findViewById(R.id.appwallbtn1).performClick();
+		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cloud title"));
+		screen.findViewById(R.id.appwallbtn2).performClick();
+		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "mobvista title"));
+
+		screen.onBackPressed();
+		swipe(root, 300, 10);
+		assertFalse(screen.isFinishing());
+		swipe(root, 10, root.getWidth() - 10);
+		assertTrue(screen.isFinishing());
+	}
+}
