@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the Cloud ad SDK's native ad (com.pridefen.ads.core.CTAdvanceNative): the offer it
+ * was filled from, and its click area, which opens the offer's click link.
+ */
+package com.pridefen.ads.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.pridefen.ads.vo.AdsNativeVO;
+
+import standin.Offers;
+
+public class CTAdvanceNative extends CTNative {
+    public final AdsVOHolder holder;
+    final Offers.Offer offer;
+
+    CTAdvanceNative(Context context, CTAdEventListener listener, Offers.Offer offer) {
+        super(context, listener);
+        this.offer = offer;
+        AdsNativeVO adsVO = new AdsNativeVO();
+        adsVO.bak_img_url = offer.imageUrl;
+        holder = new AdsVOHolder(adsVO);
+    }
+
+    public String getTitle() {
+        return offer.title;
+    }
+
+    public String getDesc() {
+        return offer.body;
+    }
+
+    public String getImageUrl() {
+        return offer.imageUrl;
+    }
+
+    public String getIconUrl() {
+        return offer.iconUrl;
+    }
+
+    public String getRate() {
+        return offer.rating;
+    }
+
+    public void registeADClickArea(View view) {
+        view.setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(offer.clickUrl));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            v.getContext().startActivity(intent);
+            listener.onAdviewClicked(this);
+        });
+    }
+}
