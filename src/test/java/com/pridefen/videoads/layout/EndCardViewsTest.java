@@ -29,7 +29,8 @@ import java.lang.reflect.Proxy;
 import standin.Offers;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Legacy graphics decode the PNGs in Java, so this runs where the native runtime has no build (Linux on Arm).
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class EndCardViewsTest {
 
     /** The ad the Cloud stand-in delivers for one offer with this rating. */
