@@ -6,19 +6,16 @@
 package com.pridefen.appwall;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
+import android.graphics.drawable.ColorDrawable;
 
 import com.pridefen.ads.utils.ContextHolder;
 
 import java.util.List;
 
+import standin.AdSupport;
 import standin.Offers;
+
 
 public final class AppwallHelper {
     private static CustomizeColor themeColor = new CustomizeColor();
@@ -39,19 +36,8 @@ public final class AppwallHelper {
         if (offers.isEmpty()) {
             return;
         }
-        LinearLayout list = new LinearLayout(activity);
-        list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(themeColor.mainThemeColor);
-        for (final Offers.Offer offer : offers) {
-            TextView row = new TextView(activity);
-            row.setText(offer.title + "\n" + offer.body);
-            row.setOnClickListener(v -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(offer.clickUrl))));
-            list.addView(row);
-        }
-        ScrollView scroll = new ScrollView(activity);
-        scroll.addView(list);
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(scroll);
-        dialog.show();
+        AdSupport.show(activity, offers, offer -> {
+        }, () -> {
+        }).getWindow().setBackgroundDrawable(new ColorDrawable(themeColor.mainThemeColor));
     }
 }

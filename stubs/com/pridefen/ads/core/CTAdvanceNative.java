@@ -5,12 +5,11 @@
 package com.pridefen.ads.core;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.pridefen.ads.vo.AdsNativeVO;
 
+import standin.AdSupport;
 import standin.Offers;
 
 public class CTAdvanceNative extends CTNative {
@@ -46,11 +45,6 @@ public class CTAdvanceNative extends CTNative {
     }
 
     public void registeADClickArea(View view) {
-        view.setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(offer.clickUrl));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            v.getContext().startActivity(intent);
-            listener.onAdviewClicked(this);
-        });
+        AdSupport.onClick(view, offer, clicked -> listener.onAdviewClicked(this));
     }
 }

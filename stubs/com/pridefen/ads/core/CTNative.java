@@ -6,11 +6,10 @@
 package com.pridefen.ads.core;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.pridefen.ads.utils.ContextHolder;
 
+import standin.AdSupport;
 import standin.Offers;
 
 public class CTNative {
@@ -37,7 +36,7 @@ public class CTNative {
         ContextHolder.setContext(context);
         final Offers.Offer offer = Offers.next("cloud");
         final CTNative ad = offer == null ? new CTNative(context, listener) : new CTAdvanceNative(context, listener, offer);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdSupport.post(() -> {
             if (offer == null) {
                 ad.errorsMsg = "no fill";
                 listener.onAdviewGotAdFail(ad);

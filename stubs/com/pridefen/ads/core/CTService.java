@@ -5,13 +5,11 @@
  */
 package com.pridefen.ads.core;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import standin.AdSupport;
+
+import java.util.List;
 
 public final class CTService {
     private CTService() {
@@ -30,7 +28,7 @@ public final class CTService {
     public static void preloadInterstitial(String placement, boolean option1, boolean option2, Context context,
             final CTAdEventListener listener) {
         final CTNative ad = CTNative.load(context, listener);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdSupport.post(() -> {
             if (ad.isLoaded()) {
                 listener.onInterstitialLoadSucceed(ad);
             }
@@ -38,22 +36,8 @@ public final class CTService {
     }
 
     public static void showInterstitial(final CTNative ctNative) {
-        CTAdvanceNative ad = (CTAdvanceNative) ctNative;
-        LinearLayout box = new LinearLayout(ad.context);
-        box.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(ad.context);
-        title.setText(ad.getTitle());
-        box.addView(title);
-        TextView desc = new TextView(ad.context);
-        desc.setText(ad.getDesc());
-        box.addView(desc);
-        Button action = new Button(ad.context);
-        action.setText(ad.offer.callToAction);
-        ad.registeADClickArea(action);
-        box.addView(action);
-        Dialog dialog = new Dialog(ad.context);
-        dialog.setContentView(box);
-        dialog.setOnDismissListener(d -> ad.listener.onAdviewClosed(ad));
-        dialog.show();
+        final CTAdvanceNative ad = (CTAdvanceNative) ctNative;
+        AdSupport.show(ad.context, List.of(ad.offer), offer -> ad.listener.onAdviewClicked(ad),
+                () -> ad.listener.onAdviewClosed(ad));
     }
 }

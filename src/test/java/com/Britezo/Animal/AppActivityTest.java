@@ -31,7 +31,7 @@ import standin.Offers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
-	static final String[] NETWORKS = { "facebook", "mobvista", "mobpower", "cloud", "admob" };
+	public static final String[] NETWORKS = { "facebook", "mobvista", "mobpower", "cloud", "admob" };
 
 	/** Fresh engine state and one offer per named network, titled after it; the Facebook app installed. */
 	public static void given(String... networks) {
@@ -124,7 +124,7 @@ public class AppActivityTest {
 		assertTrue(AdConfig.initialized);
 		assertEquals(1, box(R.id.cocos2d_container).getChildCount());
 		assertEquals(2, box(R.id.banner_wrapper).getChildCount());
-		assertTrue(shows(box(R.id.banner_wrapper).getChildAt(0).getRootView(), "facebook title"));
+		assertEquals("facebook title", ((TextView) box(R.id.banner_wrapper).findViewById(R.id.mobvista_banner_tv_title)).getText().toString());
 		assertEquals("mobvista title", ((TextView) box(R.id.container).findViewById(R.id.title)).getText().toString());
 		assertEquals("mobpower title", ((TextView) box(R.id.native_adlayout).findViewById(R.id.mobnative_title)).getText().toString());
 		assertEquals("cloud title", ((TextView) box(R.id.cloud_native_container).findViewById(R.id.cloud_title)).getText().toString());

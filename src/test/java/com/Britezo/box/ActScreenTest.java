@@ -12,9 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,11 +33,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ActScreenTest.Wallpaper.class)
 public class ActScreenTest {
+	/** The device's wallpaper (Robolectric's own wallpaper shadow does not load on SDK 35). */
+	@Implements(WallpaperManager.class)
+	public static class Wallpaper {
+		@Implementation
+		protected Drawable getDrawable() {
+			return new BitmapDrawable(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
+		}
+	}
 
 	static Intent nextStarted() {
 		Application app = RuntimeEnvironment.getApplication();
@@ -85,7 +100,7 @@ public class ActScreenTest {
 			idle();
 		}
 		assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d{4}"));
-		assertTrue(screen.findViewById(R.id.background).getBackground() instanceof BitmapDrawable);
+		assertEquals(20, ((BitmapDrawable) screen.findViewById(R.id.background).getBackground()).getBitmap().getWidth());
 
 		int natives = 0;
 		for (int id : new int[] { R.id.adlayout, R.id.cloud_native_container, R.id.native_adlayout, R.id.container }) {
