@@ -28,7 +28,7 @@ public final class ViewOptionsCreator implements Parcelable.Creator {
       SafeParcelWriter.writeParcelable(dest, 2, target.getPosition(), flags);
       SafeParcelWriter.writeString(dest, 3, target.getTag());
       SafeParcelWriter.writeParcelable(dest, 4, target.getSource(), flags);
-      SafeParcelWriter.writeInteger(dest, target.getZIndex());
+      SafeParcelWriter.writeInteger(dest, 5, target.getZIndex());
       SafeParcelWriter.writeByte(dest, 6, target.getVisible());
       SafeParcelWriter.writeByte(dest, 7, target.getFlat());
       SafeParcelWriter.writeByte(dest, 8, target.getClickable());

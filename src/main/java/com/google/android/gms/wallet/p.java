@@ -13,7 +13,7 @@ public final class p implements Parcelable.Creator {
       com.google.android.gms.common.a.a.c_2.a(parcel, 1, walletInfo.a());
       com.google.android.gms.common.a.a.c_2.a(parcel, 2, walletInfo.a);
       com.google.android.gms.common.a.a.c_2.a(parcel, 3, walletInfo.b);
-      com.google.android.gms.common.a.a.c_2.a(parcel, walletInfo.c);
+      com.google.android.gms.common.a.a.c_2.a(parcel, 4, walletInfo.c);
       com.google.android.gms.common.a.a.c_2.a(parcel, 5, walletInfo.d);
       // Tags 6 to 12 hold Parcelable values or arrays of them, so they receive flags for their own
       // writing.
