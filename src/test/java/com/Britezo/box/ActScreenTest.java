@@ -28,16 +28,19 @@ import com.Britezo.Animal.AppActivity;
 import com.Britezo.Animal.R;
 import com.Britezo.Tool.AdConfig;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ActScreenTest.Wallpaper.class)
@@ -49,6 +52,12 @@ public class ActScreenTest {
 		protected Drawable getDrawable() {
 			return new BitmapDrawable(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
 		}
+	}
+
+	@Before
+	public void noEndlessPulse() {
+		// the panel's pulse never ends: left to Robolectric's animation runner it would run forever
+		ShadowView.setUseRealViewAnimations(true);
 	}
 
 	static Intent nextStarted() {
@@ -72,28 +81,33 @@ public class ActScreenTest {
 		Intent started = nextStarted();
 		assertEquals(ActScreen.class.getName(), started.getComponent().getClassName());
 
-		ActScreen screen = Robolectric.buildActivity(ActScreen.class, started).setup().get();
+		ActivityController<ActScreen> controller = Robolectric.buildActivity(ActScreen.class, started).setup();
+		ActScreen screen = controller.get();
 		screen.anchorView.performClick();
 		assertTrue(screen.popup.isShowing());
 		screen.popup.getContentView().findViewById(R.id.restart).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Whether to close lock screen ?", shadowOf(dialog).getTitle().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		idle();
 		assertFalse(screen.popup.isShowing());
 		assertFalse(screen.isFinishing());
 
 		screen.anchorView.performClick();
 		screen.popup.getContentView().findViewById(R.id.restart).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
 		assertTrue(AdConfig.lockScreenDisabled);
 		assertTrue(screen.isFinishing());
 		assertNull(nextStarted());
+		controller.pause().stop().destroy();
 	}
 
 	@Test
 	public void lockScreenShowsClockBlurredWallpaperAndAdsAndOnlyARightSwipeUnlocks() throws Exception {
 		given(NETWORKS);
-		ActScreen screen = Robolectric.buildActivity(ActScreen.class).setup().get();
+		ActivityController<ActScreen> controller = Robolectric.buildActivity(ActScreen.class).setup();
+		ActScreen screen = controller.get();
 		TextView clock = screen.findViewById(R.id.clock);
 		for (int i = 0; i < 200 && clock.getText().length() == 0; i++) {
 			Thread.sleep(10);
@@ -120,5 +134,6 @@ public class ActScreenTest {
 		assertFalse(screen.isFinishing());
 		swipe(root, 10, root.getWidth() - 10);
 		assertTrue(screen.isFinishing());
+		controller.pause().stop().destroy();
 	}
 }
