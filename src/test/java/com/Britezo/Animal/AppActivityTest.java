@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import com.Britezo.Tool.AdConfig;
 import com.adjust.sdk.Adjust;
+import com.sun.net.httpserver.HttpServer;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.junit.Before;
@@ -25,8 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
+import standin.AdServer;
 import standin.Offers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -220,6 +226,32 @@ public class AppActivityTest {
 		ShadowDialog.getLatestDialog().dismiss();
 		idle();
 		assertEquals(List.of("adCallback(9, lives)"), Cocos2dxHelper.received);
+	}
+
+	@Test
+	public void mixedBannerSlot1ShowsTheAdServersAdAndItsClickChecksTheLink() throws Exception {
+		given("mobvista");
+		File offers = File.createTempFile("offers", ".json");
+		Files.writeString(offers.toPath(), "[{\"package_name\":\"com.example.game\",\"icon_url\":\"http://127.0.0.1/icon.png\","
+				+ "\"link\":\"market://details?id=com.example.game\"}]");
+		HttpServer server = AdServer.start(0, offers.getPath());
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData
+				.putString(com.app.sdk.core.AdManager.SERVER_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/ad");
+		launch();
+		View slot1 = box(R.id.cocos2d_container).findViewById(R.id.img1);
+		for (int i = 0; i < 100 && !slot1.hasOnClickListeners(); i++) {
+			Thread.sleep(50);
+			idle();
+		}
+		slot1.performClick();
+		Intent opened = null;
+		for (int i = 0; i < 100 && (opened = shadowOf(app).getNextStartedActivity()) == null; i++) {
+			Thread.sleep(50);
+			idle();
+		}
+		server.stop(0);
+		assertEquals("market://details?id=com.example.game", opened.getDataString());
 	}
 
 	@Test
