@@ -211,10 +211,12 @@ public class AppActivityTest {
 		AdConfig.adCallbackValue = "coins";
 		launch();
 		AppActivity.showAd(2, 4);
-		idle();
 		assertEquals(4, AdConfig.videoAdPosition);
 		assertEquals(2, AdConfig.videoAdType);
+		// the end card is up before the engine hears of the finished video
 		assertEquals("cloud", dialogShown());
+		assertTrue(Cocos2dxHelper.received.isEmpty());
+		idle();
 		assertEquals(List.of("adCallback(7, coins)"), Cocos2dxHelper.received);
 
 		given("mobvista");
