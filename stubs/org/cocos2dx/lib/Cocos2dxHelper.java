@@ -18,8 +18,8 @@ public class Cocos2dxHelper {
         record("loginCallback()");
     }
 
-    public static void adCallback(int target, String argument) {
-        record("adCallback(" + target + ", " + argument + ")");
+    public static void adCallback(int adType, int adPosition) {
+        record("adCallback(" + adType + ", " + adPosition + ")");
     }
 
     private static void record(String call) {

@@ -34,6 +34,7 @@ public class AppActivity extends Cocos2dxActivity {
 		setContentView(R.layout.game);
 		AdConfig.activity = this;
 		AdConfig.context = getApplicationContext();
+		AdConfig.loginPending = true;
 		adManager = new AdManager();
 		adManager.init();
 		AdConfig.initialized = true;
@@ -69,6 +70,17 @@ public class AppActivity extends Cocos2dxActivity {
 				AdConfig.adType = adType;
 				AdConfig.adPosition = adPosition;
 				adManager.showAd();
+			}
+		});
+	}
+
+	// the engine hides the banners or natives of adType that are showing
+	public static void preloadAds(final int adType) {
+		AdConfig.activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				AdConfig.adType = adType;
+				adManager.preloadAds();
 			}
 		});
 	}

@@ -20,10 +20,6 @@ public final class AdConfig
   public static int videoAdPosition;
   // while set, the next interstitial that loads is shown and the engine's login callback runs
   public static boolean loginPending = false;
-  public static int adCallbackId;
-  public static String adCallbackValue;
-  public static int callbackTarget;
-  public static String callbackArg;
   public static int rewardFlag;
   public static String userId;
   public static boolean lockScreenDisabled = false;

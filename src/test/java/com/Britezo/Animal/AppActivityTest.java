@@ -141,7 +141,9 @@ public class AppActivityTest {
 		controller.pause();
 		assertFalse(Adjust.resumed);
 		assertFalse(card.isClickable());
-		controller.resume().pause().stop().destroy();
+		controller.resume();
+		assertTrue(card.isClickable());
+		controller.pause().stop().destroy();
 	}
 
 	@Test
@@ -167,6 +169,14 @@ public class AppActivityTest {
 		// Facebook's and MobVista's turns fall back to MobPower, which comes before Cloud
 		assertEquals(seen, 3, seen.split("mobpower", -1).length - 1);
 		assertEquals(seen, 1, seen.split("cloud", -1).length - 1);
+
+		// the engine hides the native showing before it asks for the next one
+		given(NETWORKS);
+		launch();
+		AppActivity.showAd(5, 0);
+		AppActivity.preloadAds(5);
+		AppActivity.showAd(5, 0);
+		assertEquals(1, nativesShown().split(" ").length);
 	}
 
 	@Test
@@ -192,12 +202,13 @@ public class AppActivityTest {
 	public void interstitialFallsToTheReadyNetworkAndSettlesAPendingLogin() {
 		given("cloud");
 		launch();
+		ShadowDialog.getLatestDialog().dismiss();
 		AppActivity.showAd(3, 0);
 		idle();
 		assertEquals("cloud", dialogShown());
 
+		// the game starts with its login pending
 		given("admob");
-		AdConfig.loginPending = true;
 		launch();
 		assertEquals("admob", dialogShown());
 		assertFalse(AdConfig.loginPending);
@@ -207,27 +218,22 @@ public class AppActivityTest {
 	@Test
 	public void rewardVideoFromCloudWhenReadyElseMobVistaAndItsEndReachesTheEngine() {
 		given("cloud");
-		AdConfig.adCallbackId = 7;
-		AdConfig.adCallbackValue = "coins";
 		launch();
-		AppActivity.showAd(2, 4);
-		assertEquals(4, AdConfig.videoAdPosition);
-		assertEquals(2, AdConfig.videoAdType);
+		Cocos2dxHelper.received.clear();
+		AppActivity.showAd(2, 7);
 		// the end card is up before the engine hears of the finished video
 		assertEquals("cloud", dialogShown());
 		assertTrue(Cocos2dxHelper.received.isEmpty());
 		idle();
-		assertEquals(List.of("adCallback(7, coins)"), Cocos2dxHelper.received);
+		assertEquals(List.of("adCallback(2, 7)"), Cocos2dxHelper.received);
 
 		given("mobvista");
-		AdConfig.callbackTarget = 9;
-		AdConfig.callbackArg = "lives";
 		launch();
-		AppActivity.showAd(1, 0);
+		AppActivity.showAd(1, 3);
 		assertEquals("mobvista", dialogShown());
 		ShadowDialog.getLatestDialog().dismiss();
 		idle();
-		assertEquals(List.of("adCallback(9, lives)"), Cocos2dxHelper.received);
+		assertEquals(List.of("adCallback(1, 3)"), Cocos2dxHelper.received);
 	}
 
 	@Test

@@ -71,6 +71,8 @@ public class BaseAdManager
         {
             Object key = iterator.next();
             AdUnit adUnit = adUnits.get(key);
+            if(adUnit != null)
+                adUnit.enableClick();
         }
     }
 

@@ -103,4 +103,10 @@ public class AdUnit
         if (view != null)
             view.setClickable(false);
     }
+
+    public void enableClick()
+    {
+        if (view != null)
+            view.setClickable(true);
+    }
 }

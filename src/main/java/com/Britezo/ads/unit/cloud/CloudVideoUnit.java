@@ -101,7 +101,7 @@ public final class CloudVideoUnit extends AdUnit
                             @Override
                             public final void run()
                             {
-                                Cocos2dxHelper.adCallback(AdConfig.adCallbackId, AdConfig.adCallbackValue);
+                                Cocos2dxHelper.adCallback(AdConfig.videoAdType, AdConfig.videoAdPosition);
                             }
                         });
                         unit.hide();

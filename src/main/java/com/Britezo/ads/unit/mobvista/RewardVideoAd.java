@@ -56,7 +56,7 @@ public final	class	RewardVideoAd	extends	AdUnit
 					((Cocos2dxActivity)AdConfig.activity).runOnGLThread(new Runnable() {
 						@Override
 						public void run() {
-                            Cocos2dxHelper.adCallback(AdConfig.callbackTarget,AdConfig.callbackArg);
+                            Cocos2dxHelper.adCallback(AdConfig.videoAdType,AdConfig.videoAdPosition);
                             AdConfig.rewardFlag=0;
                         }
 					});
