@@ -142,6 +142,7 @@ public class ActScreen extends BaseActivity {
 		anchorView = (ImageView) activity.findViewById(R.id.anchorView);
 		
 		// 启动定时器
+		refreshTimer.cancel();
 		refreshTimer = new Timer();
 		refreshTimer.schedule(
 				new java.util.TimerTask() { public void run() {
@@ -295,6 +296,7 @@ public class ActScreen extends BaseActivity {
 			refreshTimer = null; }
 		handler.removeCallbacksAndMessages(null);
 		pollTimer.cancel();
+		if (activity == this) activity = null;
 	    super.onDestroy(); 
 	}
 	 

@@ -15,6 +15,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.Britezo.Tool.AdConfig;
+import com.Britezo.ads.manager.BaseAdManager;
+import com.Britezo.ads.manager.CloudAdManager;
+import com.Britezo.ads.manager.FacebookAdManager;
+import com.Britezo.ads.unit.AdUnit;
 import com.adjust.sdk.Adjust;
 import com.sun.net.httpserver.HttpServer;
 
@@ -143,6 +147,19 @@ public class AppActivityTest {
 		assertFalse(card.isClickable());
 		controller.resume();
 		assertTrue(card.isClickable());
+
+		// an adapter set up again keeps its loaded units, hidden in their one view each
+		for (BaseAdManager adapter : new BaseAdManager[] { new FacebookAdManager(), new CloudAdManager() }) {
+			adapter.hideAll();
+			idle();
+			adapter.show(AdUnit.AdUnitType.AdUnitType_Native);
+			adapter.hideAll();
+			assertTrue(adapter.isReady(AdUnit.AdUnitType.AdUnitType_Native));
+		}
+		for (int id : new int[] { R.id.adlayout, R.id.cloud_native_container }) {
+			assertEquals(2, box(id).getChildCount());
+			assertEquals(View.GONE, box(id).getChildAt(1).getVisibility());
+		}
 		controller.pause().stop().destroy();
 	}
 

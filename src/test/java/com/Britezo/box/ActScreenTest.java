@@ -103,9 +103,14 @@ public class ActScreenTest {
 		controller.pause().stop().destroy();
 	}
 
+	static long timers() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+	}
+
 	@Test
 	public void lockScreenShowsClockBlurredWallpaperAndAdsAndOnlyARightSwipeUnlocks() throws Exception {
 		given(NETWORKS);
+		long timers = timers();
 		ActivityController<ActScreen> controller = Robolectric.buildActivity(ActScreen.class).setup();
 		ActScreen screen = controller.get();
 		TextView clock = screen.findViewById(R.id.clock);
@@ -135,5 +140,10 @@ public class ActScreenTest {
 		swipe(root, 10, root.getWidth() - 10);
 		assertTrue(screen.isFinishing());
 		controller.pause().stop().destroy();
+		// the clock's and the ads' timers stop with the screen
+		for (int i = 0; i < 100 && timers() > timers; i++) {
+			Thread.sleep(10);
+		}
+		assertEquals(timers, timers());
 	}
 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -87,7 +88,7 @@ public class SdkManagerTest {
 	}
 
 	@Test
-	public void defaultHttpClientUnzipsKeepsA302AndReportsABadUrl() {
+	public void defaultHttpClientUnzipsKeepsA302AndReportsABadUrl() throws Exception {
 		LoadResponse ad = new DefaultHttpClient().get(base + "/ad");
 		assertEquals("gzip", ad.headers.contentEncoding);
 		assertTrue(ad.content, ad.content.startsWith("{\"status\":1,"));
@@ -97,6 +98,21 @@ public class SdkManagerTest {
 		LoadResponse bad = new DefaultHttpClient().get("no url");
 		assertFalse(bad.success);
 		assertTrue(bad.exception.getMessage().startsWith("MalformedURLException"));
+
+		// a body that its gzip header does not fit fails instead of coming back empty
+		HttpServer notZipped = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		notZipped.createContext("/", exchange -> {
+			exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+			exchange.sendResponseHeaders(200, 2);
+			exchange.getResponseBody().write("{}".getBytes());
+			exchange.close();
+		});
+		notZipped.start();
+		LoadResponse broken = new DefaultHttpClient().get("http://" + InetAddress.getLoopbackAddress().getHostAddress()
+				+ ":" + notZipped.getAddress().getPort() + "/");
+		notZipped.stop(0);
+		assertFalse(broken.success);
+		assertTrue(broken.exception.getMessage().startsWith("HttpIOException"));
 	}
 
 	private AppInfo fetch() throws InterruptedException {

@@ -15,8 +15,12 @@ public final class AdmobAdManager extends BaseAdManager
     @Override
     public final void hideAll()
     {
-        AdMobInterstitial interstitialUnit = new AdMobInterstitial(AdConfig.activity, ConfigStrings.getString(""));
-        adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
+        // The units are made once; a later call hides and reloads the same ones.
+        if (adUnits.isEmpty())
+        {
+            AdMobInterstitial interstitialUnit = new AdMobInterstitial(AdConfig.activity, ConfigStrings.getString(""));
+            adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
+        }
         super.hideAll();
     }
 

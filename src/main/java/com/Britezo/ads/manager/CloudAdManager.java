@@ -17,15 +17,19 @@ public final class CloudAdManager extends BaseAdManager
     @Override
     public final void hideAll()
     {
-        AppwallUnit appwallUnit = new AppwallUnit(AdConfig.activity, ConfigStrings.getString(""));
-        CloudInterstitialUnit interstitialUnit = new CloudInterstitialUnit(AdConfig.activity, ConfigStrings.getString(""));
-        CloudNativeUnit nativeUnit = new CloudNativeUnit(AdConfig.activity, ConfigStrings.getString(""));
-        CloudVideoUnit videoUnit = new CloudVideoUnit(AdConfig.activity, ConfigStrings.getString(""));
+        // The units are made once; a later call hides and reloads the same ones.
+        if (adUnits.isEmpty())
+        {
+            AppwallUnit appwallUnit = new AppwallUnit(AdConfig.activity, ConfigStrings.getString(""));
+            CloudInterstitialUnit interstitialUnit = new CloudInterstitialUnit(AdConfig.activity, ConfigStrings.getString(""));
+            CloudNativeUnit nativeUnit = new CloudNativeUnit(AdConfig.activity, ConfigStrings.getString(""));
+            CloudVideoUnit videoUnit = new CloudVideoUnit(AdConfig.activity, ConfigStrings.getString(""));
 
-        adUnits.put(appwallUnit.getAdUnitType(), appwallUnit);
-        adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
-        adUnits.put(nativeUnit.getAdUnitType(), nativeUnit);
-        adUnits.put(videoUnit.getAdUnitType(), videoUnit);
+            adUnits.put(appwallUnit.getAdUnitType(), appwallUnit);
+            adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
+            adUnits.put(nativeUnit.getAdUnitType(), nativeUnit);
+            adUnits.put(videoUnit.getAdUnitType(), videoUnit);
+        }
         super.hideAll();
     }
 }

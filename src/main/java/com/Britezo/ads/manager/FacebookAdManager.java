@@ -16,13 +16,17 @@ public final class FacebookAdManager extends BaseAdManager
     @Override
     public final void hideAll()
     {
-        FacebookBanner bannerUnit = new FacebookBanner(AdConfig.activity, ConfigStrings.getString(""));
-        FacebookNative nativeUnit = new FacebookNative(AdConfig.activity, ConfigStrings.getString(""));
-        FacebookInterstitial interstitialUnit = new FacebookInterstitial(AdConfig.activity,ConfigStrings.getString(""));
+        // The units are made once; a later call hides and reloads the same ones.
+        if (adUnits.isEmpty())
+        {
+            FacebookBanner bannerUnit = new FacebookBanner(AdConfig.activity, ConfigStrings.getString(""));
+            FacebookNative nativeUnit = new FacebookNative(AdConfig.activity, ConfigStrings.getString(""));
+            FacebookInterstitial interstitialUnit = new FacebookInterstitial(AdConfig.activity,ConfigStrings.getString(""));
 
-        adUnits.put(bannerUnit.getAdUnitType(), bannerUnit);
-        adUnits.put(nativeUnit.getAdUnitType(), nativeUnit);
-        adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
+            adUnits.put(bannerUnit.getAdUnitType(), bannerUnit);
+            adUnits.put(nativeUnit.getAdUnitType(), nativeUnit);
+            adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
+        }
         super.hideAll();
     }
 }

@@ -16,13 +16,17 @@ public final class MobPowerAdManager extends BaseAdManager
     @Override
     public final void hideAll()
     {
-        MobPowerBanner bannerUnit = new MobPowerBanner(AdConfig.activity, ConfigStrings.getString(""));
-        MobPowerNative nativeUnit = new MobPowerNative(AdConfig.activity, ConfigStrings.getString(""));
-        MobPowerAppwall appwallUnit = new MobPowerAppwall(AdConfig.activity, ConfigStrings.getString(""));
+        // The units are made once; a later call hides and reloads the same ones.
+        if (adUnits.isEmpty())
+        {
+            MobPowerBanner bannerUnit = new MobPowerBanner(AdConfig.activity, ConfigStrings.getString(""));
+            MobPowerNative nativeUnit = new MobPowerNative(AdConfig.activity, ConfigStrings.getString(""));
+            MobPowerAppwall appwallUnit = new MobPowerAppwall(AdConfig.activity, ConfigStrings.getString(""));
 
-        adUnits.put(bannerUnit.getAdUnitType(), bannerUnit);
-        adUnits.put(nativeUnit.getAdUnitType(), nativeUnit);
-        adUnits.put(appwallUnit.getAdUnitType(), appwallUnit);
+            adUnits.put(bannerUnit.getAdUnitType(), bannerUnit);
+            adUnits.put(nativeUnit.getAdUnitType(), nativeUnit);
+            adUnits.put(appwallUnit.getAdUnitType(), appwallUnit);
+        }
         super.hideAll();
     }
 }

@@ -23,22 +23,26 @@ public final class MobVistaAdManager extends BaseAdManager
     @Override
     public final void hideAll()
     {
-        SdkManager.init(AdConfig.activity, ConfigStrings.getString(""), ConfigStrings.getString(""));
-        MobVistaSDK mvsdk = MobVistaSDKFactory.getMobVistaSDK();
-        Map<String, String> _sdksign = mvsdk.getMVConfigurationMap(ConfigStrings.getString(""), ConfigStrings.getString(""));
-        mvsdk.init(_sdksign, AdConfig.activity);
+        // The units are made once; a later call hides and reloads the same ones.
+        if (adUnits.isEmpty())
+        {
+            SdkManager.init(AdConfig.activity, ConfigStrings.getString(""), ConfigStrings.getString(""));
+            MobVistaSDK mvsdk = MobVistaSDKFactory.getMobVistaSDK();
+            Map<String, String> _sdksign = mvsdk.getMVConfigurationMap(ConfigStrings.getString(""), ConfigStrings.getString(""));
+            mvsdk.init(_sdksign, AdConfig.activity);
 
-        AppWallAd appWallUnit = new AppWallAd(AdConfig.activity, ConfigStrings.getString(""));
-        MixedBannerAd bannerUnit = new MixedBannerAd(AdConfig.activity, ConfigStrings.getString(""), ConfigStrings.getString(""), ConfigStrings.getString(""), ConfigStrings.getString(""));
-        InterstitialAd2 interstitialUnit = new InterstitialAd2(AdConfig.activity, ConfigStrings.getString(""));
-        NativeAd2 nativeUnit = new NativeAd2(AdConfig.activity, ConfigStrings.getString(""));
-        RewardVideoAd rewardVideoAd = new RewardVideoAd(AdConfig.activity, ConfigStrings.getString(""));
+            AppWallAd appWallUnit = new AppWallAd(AdConfig.activity, ConfigStrings.getString(""));
+            MixedBannerAd bannerUnit = new MixedBannerAd(AdConfig.activity, ConfigStrings.getString(""), ConfigStrings.getString(""), ConfigStrings.getString(""), ConfigStrings.getString(""));
+            InterstitialAd2 interstitialUnit = new InterstitialAd2(AdConfig.activity, ConfigStrings.getString(""));
+            NativeAd2 nativeUnit = new NativeAd2(AdConfig.activity, ConfigStrings.getString(""));
+            RewardVideoAd rewardVideoAd = new RewardVideoAd(AdConfig.activity, ConfigStrings.getString(""));
 
-        adUnits.put(appWallUnit.getAdUnitType(), appWallUnit);
-        adUnits.put(bannerUnit.getAdUnitType(), bannerUnit);
-        adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
-        adUnits.put(nativeUnit.getAdUnitType(), nativeUnit);
-        adUnits.put(rewardVideoAd.getAdUnitType(), rewardVideoAd);
+            adUnits.put(appWallUnit.getAdUnitType(), appWallUnit);
+            adUnits.put(bannerUnit.getAdUnitType(), bannerUnit);
+            adUnits.put(interstitialUnit.getAdUnitType(), interstitialUnit);
+            adUnits.put(nativeUnit.getAdUnitType(), nativeUnit);
+            adUnits.put(rewardVideoAd.getAdUnitType(), rewardVideoAd);
+        }
         super.hideAll();
     }
 }

@@ -42,8 +42,10 @@ public final class FacebookBanner extends AdUnit {
 			LinearLayout layout = (LinearLayout) activity.findViewById(R.id.banner_wrapper);
 			LayoutInflater inflater = LayoutInflater.from(activity);
 			// Inflated with a null parent, then added to the wrapper and kept GONE until shown.
-			view = (LinearLayout) inflater.inflate(R.layout.banner_adsplat, null);
-			layout.addView(view);
+			if(view == null){
+				view = (LinearLayout) inflater.inflate(R.layout.banner_adsplat, null);
+				layout.addView(view);
+			}
 			view.setVisibility(View.GONE);
 			hideVal = super.hide();
 		}

@@ -33,7 +33,7 @@ import java.util.Random;
 public final class FacebookNative extends AdUnit {
 
 	/**
-	 * Read only when hide() inflates, so a change applies to the next hide().
+	 * Read only when the first hide() inflates, so a change applies only before it.
 	 */
 	private int layoutResId = R.layout.facebook_native_ad;
 	private long nextRetryTime = 0;
@@ -55,10 +55,12 @@ public final class FacebookNative extends AdUnit {
 			LayoutInflater inflater = LayoutInflater.from(activity);
 			RelativeLayout wrapperLayout = (RelativeLayout)activity.findViewById(R.id.native_wrapper);
 			LinearLayout layout = (LinearLayout) wrapperLayout.findViewById(R.id.adlayout);
-			view = (LinearLayout) inflater.inflate(layoutResId, null);
-			layout.addView(view);
+			if(view == null){
+				view = (LinearLayout) inflater.inflate(layoutResId, null);
+				layout.addView(view);
+			}
 			WindowManager wm = activity.getWindowManager();
-			// The params are non-null here because addView on the previous line assigned default
+			// The params are non-null here because addView above assigned default
 			// ones. The inflate used a null parent.
 			ViewGroup.LayoutParams params = view.getLayoutParams();
 			// Sized to the full display width and height.
@@ -151,7 +153,7 @@ public final class FacebookNative extends AdUnit {
 	}
 
 	/**
-	 * Affects only views inflated by later hide() calls.
+	 * Affects only a view that hide() has not inflated yet.
 	 */
 	public void useAlternateLayout(){
 		layoutResId = R.layout.facebook_native_ad_v2;

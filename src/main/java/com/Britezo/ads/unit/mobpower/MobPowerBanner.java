@@ -35,8 +35,10 @@ public final class MobPowerBanner extends AdUnit {
 	 public boolean hide(){
 		LinearLayout layout = (LinearLayout)activity.findViewById(R.id.banner_wrapper);
 		LayoutInflater inflater = LayoutInflater.from(activity);
-		view = (LinearLayout)inflater.inflate(R.layout.banner_mobpower, null);
-		layout.addView(view);
+		if(view == null){
+			view = (LinearLayout)inflater.inflate(R.layout.banner_mobpower, null);
+			layout.addView(view);
+		}
 		view.setVisibility(View.GONE);
 		 return super.hide();
 	 }
@@ -55,7 +57,7 @@ public final class MobPowerBanner extends AdUnit {
 			}
 			public void onAdLoaded(List<Ad> ads) {
 				Log.i(tag,"adLoaded size:"+ads.size());
-				if(ads == null || ads.size() < 0){
+				if(ads == null || ads.size() <= 0){
 					clearLoaded();
 				}else{
 					// Stores the list that fillSlot reads.

@@ -42,7 +42,7 @@ public final	class	AppWallAd	extends	com.Britezo.ads.unit.AdUnit
 			Analytics.countEvent("AdCount", "Appwall", "Mobvista");
 
 		}catch (Exception ex){
-			
+			return false;
 		}
         return true;
 	}

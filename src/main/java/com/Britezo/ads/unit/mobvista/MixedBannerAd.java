@@ -94,9 +94,11 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 		LinearLayout linearLayout =	(LinearLayout)this.activity.findViewById(R.id.cocos2d_container);
 
 		LayoutInflater	lif	=	LayoutInflater.from(activity);
-		this.view	=	(LinearLayout)lif.inflate(R.layout.nativebanner, null );
+		if(this.view	==	null){
+			this.view	=	(LinearLayout)lif.inflate(R.layout.nativebanner, null );
 
-		linearLayout.addView(view);
+			linearLayout.addView(view);
+		}
 
 		view.setVisibility(View.GONE);
 
@@ -274,9 +276,11 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 				if(!TextUtils.isEmpty(camp.getIconUrl())){
 					Picasso.with(activity).load(camp.getIconUrl()).into(nativeImageView);
 					nativeHandler.registerView(nativeImageView, camp);
+				}else{
+					fillMobPower(2);
 				}
 
-				slotLoaded.put(2, true);
+				slotLoaded.put(2, !TextUtils.isEmpty(camp.getIconUrl()));
 			}else{
 				fillMobPower(2);
 				slotLoaded.put(2, false);

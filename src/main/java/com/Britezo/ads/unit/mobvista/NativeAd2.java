@@ -40,8 +40,10 @@ public final	class	NativeAd2	extends	com.Britezo.ads.unit.AdUnit
 		LayoutInflater	lif	=	LayoutInflater.from(activity);
 		RelativeLayout rootLayout =	(RelativeLayout)this.activity.findViewById(R.id.android_studio);
 		LinearLayout linearLayout	=	(LinearLayout) rootLayout.findViewById(R.id.container);
-		this.view	=	lif.inflate(R.layout.bottomback, null );
-		linearLayout.addView(view);
+		if(this.view	==	null){
+			this.view	=	lif.inflate(R.layout.bottomback, null );
+			linearLayout.addView(view);
+		}
 
 		this.preloadNative();
 

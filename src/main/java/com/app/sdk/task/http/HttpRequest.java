@@ -170,10 +170,10 @@ public abstract class HttpRequest<T> {
 
 	/**
 	 * Decodes with the platform default charset and joins lines with "\n", adding a trailing one:
-	 * "a\r\nb" becomes "a\nb\n". A read error returns what was read so far.
+	 * "a\r\nb" becomes "a\nb\n". A read error reaches request, which reports it.
 	 */
 	private static String readStream(InputStream inputStream,
-			boolean isZipEncoding) {
+			boolean isZipEncoding) throws IOException {
 		StringBuilder sb1 = new StringBuilder("");
 		try {
 			if (isZipEncoding) {
@@ -189,6 +189,7 @@ public abstract class HttpRequest<T> {
 			}
 		} catch (Throwable e) {
 			e.getMessage();
+			throw e;
 		} finally {
 			// When a GZIP wrapper was made, closing it also closes the connection stream.
 			IoUtils.closeQuietly(inputStream);
