@@ -21,7 +21,6 @@ public final class Analytics
       HashMap<String, String> localHashMap = new HashMap<String, String>();
       localHashMap.put(paramString2, paramString3);
       MobclickAgent.onEvent(AdConfig.context, paramString1, localHashMap);
-      new StringBuilder("---countEvent---eID:").append(paramString1).append("  eName:").append(paramString2).append("  eData").append(paramString3);
       return;
     }
     catch (Exception localException) {}

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Vibrator;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,8 +95,6 @@ public class ActScreen extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         setContentView(R.layout.actscreen);
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
         
 		activity = this;
 		clockView = (TextView) findViewById(R.id.clock);
@@ -244,7 +241,7 @@ public class ActScreen extends BaseActivity {
 		if (facebookNative.isLoaded()) facebookNative.show();
 		else if (cloudNative.isLoaded()) cloudNative.show();
 		else if (mobPowerNative.isLoaded()) mobPowerNative.show();
-		else {nativeAd.show(); String count = ""+pickCount;}
+		else nativeAd.show();
 	}
 
 	private void showMixedBanner(){

@@ -48,7 +48,6 @@ public class AdUnit
     {
         if (view != null)
         {
-            String str = "show etype" + adType;
             view.setVisibility(View.VISIBLE);
             shownCount++;
             hideDepth--;
@@ -62,7 +61,6 @@ public class AdUnit
         {
             if ((view.getVisibility() == View.VISIBLE && hideDepth <= 0) || (!loaded && hideDepth <= 0))
                 countHide();
-            String str = "hide etype" + adType;
             view.setVisibility(View.GONE);
         }
     }

@@ -19,8 +19,6 @@ public class CloudAdEventAdapter implements CTAdEventListener
     @Override
     public void onAdviewGotAdFail(CTNative ctAdView)
     {
-        ctAdView.getErrorsMsg();
-        String str = "errorMsg:" + ctAdView.getErrorsMsg();
     }
 
     @Override

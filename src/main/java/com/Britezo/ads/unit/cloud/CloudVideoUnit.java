@@ -41,7 +41,6 @@ public final class CloudVideoUnit extends AdUnit
             @Override
             public final void onAdviewGotAdFail(CTNative ctNative)
             {
-                String module = "cloud video errorcode :" + ctNative.getErrorsMsg();
                 loaded = false;
             }
 

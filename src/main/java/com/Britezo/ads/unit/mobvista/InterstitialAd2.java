@@ -32,7 +32,6 @@ public final class	InterstitialAd2	extends	AdUnit
             @Override
             public void onInterstitialLoadFail(String arg0) {
                 // 插屏广告加载失败回调
-				String	message	=	"onInterstitialLoadFail errorMsg:"+arg0;
 				clearLoaded();
             }
 
@@ -45,7 +44,6 @@ public final class	InterstitialAd2	extends	AdUnit
             @Override
             public void onInterstitialShowFail(String arg0) {
                 // 插屏广告show失败回调
-				String	message	=	"onInterstitialShowFail errorMsg:"+arg0;
             }
 
             @Override public void onInterstitialClosed() {}

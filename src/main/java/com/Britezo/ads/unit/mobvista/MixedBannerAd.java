@@ -72,9 +72,6 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 
 		@Override
 		public void onAdviewGotAdFail(CTNative arg0) {
-			{
-				String msg	=	"loadCloud  error :"+arg0.getErrorsMsg();
-			}
 			slotLoaded.put(3, false);
 			fillMobPower(3);
 			super.onAdviewGotAdFail(arg0);
@@ -221,7 +218,6 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 
 	void	fillMobPower(int index)
 	{
-		String	message	=	"fillMobPower  index :"+index;
 		int	resId	=	R.id.img4;
 		if(index	<	1	||	index	>	4)
 		{
@@ -290,8 +286,6 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 
 		@Override
 		public void onAdLoadError(String arg0) {
-			String	message	=	"onAdLoadError:"+arg0;
-
 			slotLoaded.put(2, false);
 			fillMobPower(2);
 

@@ -98,9 +98,6 @@ public final	class	NativeAd2	extends	com.Britezo.ads.unit.AdUnit
 							// the whole view is made clickable only for a random share of loads
 							Random randomNum = new Random();
 							int i = randomNum.nextInt(100);
-							{
-								String	message	=	"mv random num"+i;
-							}
 							if(i	<=	20	){
 								view.setClickable(true);
 								nativeHandler.registerView(view, camp);
@@ -113,7 +110,6 @@ public final	class	NativeAd2	extends	com.Britezo.ads.unit.AdUnit
 
 			@Override
 			public void onAdLoadError(String arg0) {
-				String	message	=	"adloader  mv native load fail "+arg0;
 				clearLoaded();
 			}
 
@@ -129,7 +125,6 @@ public final	class	NativeAd2	extends	com.Britezo.ads.unit.AdUnit
 
 			@Override
 			public void onDownloadProgress(int arg0) {
-				String	message	=	"progress----"+arg0;
 			}
 
 			@Override public void onDownloadFinish(Campaign arg0) {}

@@ -7,8 +7,6 @@ import com.Britezo.ads.unit.AdUnit;
 import com.mobvista.msdk.out.MVRewardVideoHandler;
 import com.mobvista.msdk.out.RewardVideoListener;
 
-import java.util.HashMap;
-
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxHelper;
 
@@ -25,8 +23,6 @@ public final	class	RewardVideoAd	extends	AdUnit
 
 	@Override
 	public boolean hide() {
-		HashMap<String, Object>	properties	= new HashMap<String,Object>();
-
 		rewardHandler = new MVRewardVideoHandler(activity, this.placement);  
 		rewardHandler.setRewardVideoListener(new RewardVideoListener() {
 			
@@ -48,8 +44,6 @@ public final	class	RewardVideoAd	extends	AdUnit
 			
 			@Override
 			public void onAdClose(boolean isComplete, String arg1, float arg2) {
-
-				String	message	=	"reward info :"+"RewardName:"+arg1+"RewardAmout:"+arg2;
 
 				if(isComplete)
 				{
