@@ -2,8 +2,6 @@ package com.Britezo.Tool;
 
 import android.graphics.Bitmap;
 
-import java.lang.reflect.Array;
-
 /**
  * Works on the bitmap's pixel array directly, so the caller's bitmap is changed and also returned.
  */
@@ -33,7 +31,7 @@ public final class ImageBlur
       divideTable[n] = n / 121;
     }
     // A ring of 21 RGB entries, one per pixel in the window, since 21 = 2 * 10 + 1.
-    int[][] stack = (int[][])Array.newInstance(Integer.TYPE, new int[] { 21, 3 });
+    int[][] stack = new int[21][3];
     int rowOffset = 0;
     int index = 0;
     for (int y = 0; y < height; y++)

@@ -43,7 +43,7 @@ public final class FacebookBanner extends AdUnit {
 			LayoutInflater inflater = LayoutInflater.from(activity);
 			// Inflated with a null parent, then added to the wrapper and kept GONE until shown.
 			if(view == null){
-				view = (LinearLayout) inflater.inflate(R.layout.banner_adsplat, null);
+				view = inflater.inflate(R.layout.banner_adsplat, null);
 				layout.addView(view);
 			}
 			view.setVisibility(View.GONE);

@@ -56,7 +56,7 @@ public final class FacebookNative extends AdUnit {
 			RelativeLayout wrapperLayout = (RelativeLayout)activity.findViewById(R.id.native_wrapper);
 			LinearLayout layout = (LinearLayout) wrapperLayout.findViewById(R.id.adlayout);
 			if(view == null){
-				view = (LinearLayout) inflater.inflate(layoutResId, null);
+				view = inflater.inflate(layoutResId, null);
 				layout.addView(view);
 			}
 			WindowManager wm = activity.getWindowManager();

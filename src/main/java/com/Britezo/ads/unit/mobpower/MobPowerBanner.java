@@ -36,7 +36,7 @@ public final class MobPowerBanner extends AdUnit {
 		LinearLayout layout = (LinearLayout)activity.findViewById(R.id.banner_wrapper);
 		LayoutInflater inflater = LayoutInflater.from(activity);
 		if(view == null){
-			view = (LinearLayout)inflater.inflate(R.layout.banner_mobpower, null);
+			view = inflater.inflate(R.layout.banner_mobpower, null);
 			layout.addView(view);
 		}
 		view.setVisibility(View.GONE);

@@ -92,7 +92,7 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 
 		LayoutInflater	lif	=	LayoutInflater.from(activity);
 		if(this.view	==	null){
-			this.view	=	(LinearLayout)lif.inflate(R.layout.nativebanner, null );
+			this.view	=	lif.inflate(R.layout.nativebanner, null );
 
 			linearLayout.addView(view);
 		}
