@@ -14,16 +14,16 @@ public final class Analytics
    * Each event carries one key/value attribute. Any exception is swallowed, so reporting never
    * fails the caller.
    */
-  public static void countEvent(String paramString1, String paramString2, String paramString3)
+  public static void countEvent(String eventId, String key, String value)
   {
     try
     {
-      HashMap<String, String> localHashMap = new HashMap<String, String>();
-      localHashMap.put(paramString2, paramString3);
-      MobclickAgent.onEvent(AdConfig.context, paramString1, localHashMap);
+      HashMap<String, String> attributes = new HashMap<String, String>();
+      attributes.put(key, value);
+      MobclickAgent.onEvent(AdConfig.context, eventId, attributes);
       return;
     }
-    catch (Exception localException) {}
+    catch (Exception e) {}
   }
   
   /**

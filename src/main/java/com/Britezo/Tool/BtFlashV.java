@@ -9,8 +9,8 @@ import android.widget.Button;
  */
 public class BtFlashV extends Button
 {
-  public BtFlashV(Context paramContext, AttributeSet paramAttributeSet)
+  public BtFlashV(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
 }

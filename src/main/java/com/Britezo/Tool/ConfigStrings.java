@@ -5,18 +5,18 @@ package com.Britezo.Tool;
  */
 public final class ConfigStrings
 {
-  public static String get(String paramString)
+  public static String get(String value)
   {
-    return paramString;
+    return value;
   }
 
-  public static String getString(String paramString)
+  public static String getString(String value)
   {
-    return paramString;
+    return value;
   }
 
-  public static String decode(String paramString)
+  public static String decode(String value)
   {
-    return paramString;
+    return value;
   }
 }

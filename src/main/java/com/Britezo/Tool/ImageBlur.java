@@ -8,12 +8,12 @@ import android.graphics.Bitmap;
 public final class ImageBlur
 {
   // Stack blur with a fixed radius of 10 pixels, done in place on the bitmap; alpha is kept.
-  public static Bitmap applyGaussianBlur(Bitmap paramBitmap)
+  public static Bitmap applyGaussianBlur(Bitmap bitmap)
   {
-    int width = paramBitmap.getWidth();
-    int height = paramBitmap.getHeight();
+    int width = bitmap.getWidth();
+    int height = bitmap.getHeight();
     int[] pixels = new int[width * height];
-    paramBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+    bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
     // These are the last valid column and row; reads past either edge are clamped to them.
     int widthMax = width - 1;
     int heightMax = height - 1;
@@ -200,7 +200,7 @@ public final class ImageBlur
         position += width;
       }
     }
-    paramBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-    return paramBitmap;
+    bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+    return bitmap;
   }
 }

@@ -7,23 +7,23 @@ import android.net.NetworkInfo;
 
 public final class PackageUtils
 {
-  public static boolean isAppInstalled(Context paramContext, String paramString)
+  public static boolean isAppInstalled(Context context, String packageName)
   {
     try
     {
-      paramContext.getPackageManager().getPackageInfo(paramString, 0);
+      context.getPackageManager().getPackageInfo(packageName, 0);
       return true;
     }
-    catch (PackageManager.NameNotFoundException localNameNotFoundException)
+    catch (PackageManager.NameNotFoundException e)
     {
       return false;
     }
   }
 
-  public static boolean isNetworkAvailable(Context paramContext)
+  public static boolean isNetworkAvailable(Context context)
   {
-    ConnectivityManager localConnectivityManager = (ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-    NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
-    return (localNetworkInfo != null) && (localNetworkInfo.isConnected());
+    ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+    return (networkInfo != null) && (networkInfo.isConnected());
   }
 }

@@ -110,9 +110,9 @@ public class ActScreen extends BaseActivity {
 		
 		
 		LayoutInflater inflater = LayoutInflater.from(this);
-		View popupWindow = inflater.inflate(R.layout.cricle, null);
+		View popupView = inflater.inflate(R.layout.cricle, null);
 		
-		TextView restart = (TextView) popupWindow.findViewById(R.id.restart);
+		TextView restart = (TextView) popupView.findViewById(R.id.restart);
 		restart.setOnClickListener(new View.OnClickListener(){public void onClick(View v) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setIcon(R.drawable.ic_launcher);
@@ -130,7 +130,7 @@ public class ActScreen extends BaseActivity {
 					}});	
 					builder.show();
 			}});
-		popup = new PopupWindow(popupWindow, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		popup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		popup.setFocusable(true);
 		popup.setOutsideTouchable(true);
 		popup.setBackgroundDrawable(getResources().getDrawable(R.drawable.shadow));	

@@ -21,8 +21,8 @@ public final class AppwallUnit extends AdUnit
         AppwallHelper.init(activity, placement);
 
         CustomizeColor customizeColor = new CustomizeColor();
-        String colorInt = "#1E88E5";
-        customizeColor.setMainThemeColor(Color.parseColor(colorInt));
+        String themeColor = "#1E88E5";
+        customizeColor.setMainThemeColor(Color.parseColor(themeColor));
         AppwallHelper.setThemeColor(customizeColor);
         super.countHide();
     }

@@ -56,30 +56,30 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 	class	CloudAdListener	extends	CloudAdEventAdapter
 	{
 		@Override
-		public void onAdviewGotAdSucceed(CTNative arg0) {
-			if(arg0	==	null){
+		public void onAdviewGotAdSucceed(CTNative ctNative) {
+			if(ctNative	==	null){
 				fillMobPower(3);
 				slotLoaded.put(3, false);
 			}else{
-				CTAdvanceNative	nativeAds	=	(CTAdvanceNative)arg0;
+				CTAdvanceNative	cloudAd	=	(CTAdvanceNative)ctNative;
 				ImageView adView	=	(ImageView) view.findViewById(R.id.img3);
-				Picasso.with(activity).load(nativeAds.getIconUrl()).into(adView);
-				nativeAds.registeADClickArea(adView);
+				Picasso.with(activity).load(cloudAd.getIconUrl()).into(adView);
+				cloudAd.registeADClickArea(adView);
 				slotLoaded.put(3, true);
-				super.onAdviewGotAdSucceed(arg0);
+				super.onAdviewGotAdSucceed(ctNative);
 			}
 		}
 
 		@Override
-		public void onAdviewGotAdFail(CTNative arg0) {
+		public void onAdviewGotAdFail(CTNative ctNative) {
 			slotLoaded.put(3, false);
 			fillMobPower(3);
-			super.onAdviewGotAdFail(arg0);
+			super.onAdviewGotAdFail(ctNative);
 		}
 
 		@Override
-		public void onAdviewClicked(CTNative arg0) {
-			super.onAdviewClicked(arg0);
+		public void onAdviewClicked(CTNative ctNative) {
+			super.onAdviewClicked(ctNative);
 		}
 
 	}
@@ -90,9 +90,9 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 
 		LinearLayout linearLayout =	(LinearLayout)this.activity.findViewById(R.id.cocos2d_container);
 
-		LayoutInflater	lif	=	LayoutInflater.from(activity);
+		LayoutInflater	inflater	=	LayoutInflater.from(activity);
 		if(this.view	==	null){
-			this.view	=	lif.inflate(R.layout.nativebanner, null );
+			this.view	=	inflater.inflate(R.layout.nativebanner, null );
 
 			linearLayout.addView(view);
 		}
@@ -124,8 +124,8 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 				public void onLoadError(AdError arg0) {}
 
 				@Override
-				public void onAdLoaded(List<Ad> arg0) {
-					ads	=	arg0;
+				public void onAdLoaded(List<Ad> loadedAds) {
+					ads	=	loadedAds;
 					fillMobPower(4);
 
 					if(!slotLoaded.get(1)){
@@ -246,9 +246,9 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 		if(ad	!=	null)
 		{
 			Picasso.with(activity).load(ad.getIconUrl()).into(imgView);
-			List<View> adViewIds = new ArrayList<View>();
-			adViewIds.add(imgView);
-			nativeAds.registerView(ad, view, adViewIds);
+			List<View> clickableViews = new ArrayList<View>();
+			clickableViews.add(imgView);
+			nativeAds.registerView(ad, view, clickableViews);
 		}
 	}
 
@@ -264,11 +264,11 @@ public final	class	MixedBannerAd	extends	com.Britezo.ads.unit.AdUnit
 	class	Mvadlistener  implements MvNativeHandler.NativeAdListener
 	{
 		@Override
-		public void onAdLoaded(List<Campaign> arg0, int arg1) {
+		public void onAdLoaded(List<Campaign> campaigns, int template) {
 
-			if(arg0	!=	null	&&	arg0.size()	>	0){
+			if(campaigns	!=	null	&&	campaigns.size()	>	0){
 				ImageView	nativeImageView	=	(ImageView)	view.findViewById(R.id.img2);
-				Campaign	camp	=	arg0.get(0);
+				Campaign	camp	=	campaigns.get(0);
 				if(!TextUtils.isEmpty(camp.getIconUrl())){
 					Picasso.with(activity).load(camp.getIconUrl()).into(nativeImageView);
 					nativeHandler.registerView(nativeImageView, camp);

@@ -37,11 +37,11 @@ public final	class	NativeAd2	extends	com.Britezo.ads.unit.AdUnit
 	@Override
 	public boolean hide() {
 
-		LayoutInflater	lif	=	LayoutInflater.from(activity);
+		LayoutInflater	inflater	=	LayoutInflater.from(activity);
 		RelativeLayout rootLayout =	(RelativeLayout)this.activity.findViewById(R.id.android_studio);
 		LinearLayout linearLayout	=	(LinearLayout) rootLayout.findViewById(R.id.container);
 		if(this.view	==	null){
-			this.view	=	lif.inflate(R.layout.bottomback, null );
+			this.view	=	inflater.inflate(R.layout.bottomback, null );
 			linearLayout.addView(view);
 		}
 
@@ -60,10 +60,10 @@ public final	class	NativeAd2	extends	com.Britezo.ads.unit.AdUnit
 			@Override public void onAdFramesLoaded(List<Frame> arg0) {}
 
 			@Override
-			public void onAdLoaded(List<Campaign> arg0, int template) {
-				if (arg0 != null && arg0.size() > 0)
+			public void onAdLoaded(List<Campaign> campaigns, int template) {
+				if (campaigns != null && campaigns.size() > 0)
 				{
-					Campaign camp = arg0.get(0);
+					Campaign camp = campaigns.get(0);
 
 					if (TextUtils.isEmpty(camp.getImageUrl()) || TextUtils.isEmpty(camp.getIconUrl()))
 					{
@@ -74,7 +74,7 @@ public final	class	NativeAd2	extends	com.Britezo.ads.unit.AdUnit
 						if (camp!= null)
 						{
 							ImageView imageView = (ImageView) view.findViewById(R.id.cptempImage);
-							ImageView igView = (ImageView) view.findViewById(R.id.campaigngicon);
+							ImageView iconView = (ImageView) view.findViewById(R.id.campaigngicon);
 
 							if(!TextUtils.isEmpty(camp.getImageUrl()))
 							{
@@ -83,8 +83,8 @@ public final	class	NativeAd2	extends	com.Britezo.ads.unit.AdUnit
 							}
 							if(!TextUtils.isEmpty(camp.getIconUrl()))
 							{
-								Picasso.with(activity).load(camp.getIconUrl()).into(igView);
-								nativeHandler.registerView(igView, camp);
+								Picasso.with(activity).load(camp.getIconUrl()).into(iconView);
+								nativeHandler.registerView(iconView, camp);
 							}
 							TextView tx = (TextView) view.findViewById(R.id.title);
 							tx.setText(camp.getAppName());

@@ -43,7 +43,7 @@ public final	class	RewardVideoAd	extends	AdUnit
 			}
 			
 			@Override
-			public void onAdClose(boolean isComplete, String arg1, float arg2) {
+			public void onAdClose(boolean isComplete, String rewardName, float rewardAmount) {
 
 				if(isComplete)
 				{
