@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Cloud ad SDK's ad value object (com.pridefen.ads.vo.AdsNativeVO): the ad's
- * image URL, the one field its callers read.
+ * image URL.
  */
 package com.pridefen.ads.vo;
 

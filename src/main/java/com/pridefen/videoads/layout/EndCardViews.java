@@ -225,7 +225,6 @@ public class EndCardViews {
         boolean isVertical = false;
         boolean hasCover = false;
 
-        String img = ctan.holder.getAdsVO().bak_img_url;
         if (cover != null) {
             // A square cover counts as not vertical.
             isVertical = cover.getWidth() < cover.getHeight();
