@@ -206,13 +206,13 @@ public class EndCardViews {
         }
         content.addView(installButton);
 
-        // For a 1080x1920 screen the view is 1920 wide and 1080 tall, and temp is 540. It moves
+        // For a 1080x1920 screen the view is 1920 wide and 1080 tall, and halfWidth is 540. It moves
         // -420 in x and +420 in y, which puts its center at (540, 960), the screen center.
         // Rotation pivots on the view center by default, so after the -90 degree turn it covers
         // the screen exactly.
-        int temp = (width / 2);
-        relativeLayout.setTranslationX(temp - (height / 2));
-        relativeLayout.setTranslationY((height / 2) - temp);
+        int halfWidth = (width / 2);
+        relativeLayout.setTranslationX(halfWidth - (height / 2));
+        relativeLayout.setTranslationY((height / 2) - halfWidth);
         relativeLayout.setRotation(-90);
         return relativeLayout;
     }
