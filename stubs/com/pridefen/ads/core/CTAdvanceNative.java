@@ -7,21 +7,15 @@ package com.pridefen.ads.core;
 import android.content.Context;
 import android.view.View;
 
-import com.pridefen.ads.vo.AdsNativeVO;
-
 import standin.AdSupport;
 import standin.Offers;
 
 public class CTAdvanceNative extends CTNative {
-    public final AdsVOHolder holder;
     final Offers.Offer offer;
 
     CTAdvanceNative(Context context, CTAdEventListener listener, Offers.Offer offer) {
         super(context, listener);
         this.offer = offer;
-        AdsNativeVO adsVO = new AdsNativeVO();
-        adsVO.bak_img_url = offer.imageUrl;
-        holder = new AdsVOHolder(adsVO);
     }
 
     public String getTitle() {

@@ -1,9 +1,8 @@
 /*
- * Stand-in for the Cloud ad SDK's ad value object (com.pridefen.ads.vo.AdsNativeVO): the ad's
- * image URL.
+ * Stand-in for the Cloud ad SDK's ad value object (com.pridefen.ads.vo.AdsNativeVO), the type
+ * CTAdEventListener.onAdsVoGotAdSucceed takes.
  */
 package com.pridefen.ads.vo;
 
 public class AdsNativeVO {
-    public String bak_img_url;
 }
