@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.AdServer;
 
-/** Jobs 6, 7 and 9 against the ad-server stand-in, on a free port of this machine. */
+/** fetchInfo, check and DefaultHttpClient against the ad-server stand-in, on a free port of this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkManagerTest {
 	@Rule

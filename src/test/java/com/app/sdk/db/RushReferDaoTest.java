@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8 on Robolectric's real SQLite. */
+/** RushReferDao on Robolectric's real SQLite. */
 @RunWith(RobolectricTestRunner.class)
 public class RushReferDaoTest {
 
