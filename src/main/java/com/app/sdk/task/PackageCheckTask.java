@@ -12,29 +12,29 @@ final class PackageCheckTask implements Runnable {
 
 	private TaskController controller;
 	private final Context context;
-	private String packageName;
+	private String url;
 
 	public PackageCheckTask(TaskController controller, Context context,
-			String packageName) {
+			String url) {
 		this.controller = controller;
 		this.context = context;
-		this.packageName = packageName;
+		this.url = url;
 	}
 
 	@Override
 	public final void run() {
-		// A fresh DownloadInfo per run; errorMessage first holds the package name and is replaced
+		// A fresh DownloadInfo per run; errorMessage first holds the url and is replaced
 		// by the resolved link below.
 		controller.info = new DownloadInfo();
-		controller.info.setErrorMessage(packageName);
+		controller.info.setErrorMessage(url);
 
-		LinkResolver exist = new LinkResolver(new ResolveClient(context));
-		ResolveResult info = exist.resolve(packageName);
+		LinkResolver resolver = new LinkResolver(new ResolveClient(context));
+		ResolveResult result = resolver.resolve(url);
 
-		String link = info.getLink();
-		controller.info.setSuccess(info.isSuccess());
+		String link = result.getLink();
+		controller.info.setSuccess(result.isSuccess());
 		controller.info.setErrorMessage(link);
-		controller.info.setFilePath(info.getFilePath());
+		controller.info.setFilePath(result.getFilePath());
 		// Checked in order: an http or market link gives 1, a link ending in ".apk" in any case,
 		// such as "A.APK", gives 3, anything else, including empty, gives 2.
 		boolean isUrl = (UrlUtils.isHttpUrl(link)) || (UrlUtils.isMarketUrl(link));

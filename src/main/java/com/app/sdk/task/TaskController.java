@@ -13,15 +13,15 @@ public final class TaskController {
 	 * Handler() binds to the creating thread's Looper, so the controller must be built on a thread
 	 * with a Looper; listener callbacks run there.
 	 */
-	Handler handler = new TaskHandler(TaskController.this);
+	Handler handler = new TaskHandler(this);
 
 	/**
 	 * The listener is set before the task is queued, so the handler sees it when the result
 	 * arrives.
 	 */
-	public final void start(Context context, String apkName, TaskListener cb) {
+	public final void start(Context context, String url, TaskListener cb) {
 		this.listener = cb;
-		PackageCheckTask exist = new PackageCheckTask(TaskController.this, context, apkName);
-		TaskExecutor.getInstance().execute(exist);
+		PackageCheckTask task = new PackageCheckTask(this, context, url);
+		TaskExecutor.getInstance().execute(task);
 	}
 }
