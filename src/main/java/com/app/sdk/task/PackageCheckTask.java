@@ -3,6 +3,7 @@ package com.app.sdk.task;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.app.sdk.SdkManager;
 import com.app.sdk.task.resolve.impl.LinkResolver;
 import com.app.sdk.task.resolve.impl.ResolveClient;
 import com.app.sdk.task.resolve.model.ResolveResult;
@@ -39,18 +40,15 @@ final class PackageCheckTask implements Runnable {
 		// such as "A.APK", gives 3, anything else, including empty, gives 2.
 		boolean isUrl = (UrlUtils.isHttpUrl(link)) || (UrlUtils.isMarketUrl(link));
 		if (isUrl) {
-			// url status
-			controller.info.setStatus(1);
+			controller.info.setStatus(SdkManager.STATUS_URL);
 		} else {
 			boolean isApk = (!TextUtils.isEmpty(link))
 					&& (link.toLowerCase().endsWith(".apk"));
 			if (isApk) {
-				// apk status
-				controller.info.setStatus(3);
+				controller.info.setStatus(SdkManager.STATUS_APK);
 			} else {
 				UrlUtils.inspect(link);
-				// other status
-				controller.info.setStatus(2);
+				controller.info.setStatus(SdkManager.STATUS_OTHER);
 			}
 
 		}
