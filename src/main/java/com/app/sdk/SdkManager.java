@@ -68,18 +68,18 @@ public final class SdkManager {
 	 * 
 	 * @param slotId
 	 *            advertisement slot id
-	 * @param pn
+	 * @param packageName
 	 *            ad related package name
-	 * @param request
+	 * @param callback
 	 *            {@link ResultCallback} object
 	 * 
 	 */
-	public static void fetchInfo(String slotId, String pn,
-			ResultCallback request) {
+	public static void fetchInfo(String slotId, String packageName,
+			ResultCallback callback) {
 		// Example: slot "12" and package "com.x" give "12-com.x"; a null part becomes the text
 		// "null".
-		String key = slotId + "-" + pn;
-		AdManager.getInstance().requestAds(key, request);
+		String key = slotId + "-" + packageName;
+		AdManager.getInstance().requestAds(key, callback);
 	}
 
 	/**
