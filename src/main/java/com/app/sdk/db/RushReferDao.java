@@ -14,16 +14,16 @@ import java.util.List;
 public final class RushReferDao extends BaseDao {
 	private static RushReferDao instance;
 
-	private RushReferDao(DatabaseManager helper) {
-		super(helper);
+	private RushReferDao(DatabaseManager manager) {
+		super(manager);
 	}
 
 	/**
-	 * The helper from the first call is kept; helpers passed later are ignored.
+	 * The manager from the first call is kept; managers passed later are ignored.
 	 */
-	public static RushReferDao getInstance(DatabaseManager helper) {
+	public static RushReferDao getInstance(DatabaseManager manager) {
 		if (null == instance) {
-			instance = new RushReferDao(helper);
+			instance = new RushReferDao(manager);
 		}
 		return instance;
 	}
