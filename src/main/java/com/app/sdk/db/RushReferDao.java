@@ -60,12 +60,11 @@ public final class RushReferDao extends BaseDao {
 	public final synchronized List<ReferInfo> findAll() {
 
 		Cursor cursor = null;
-		List<ReferInfo> infos1 = new ArrayList<ReferInfo>();
+		List<ReferInfo> infos = new ArrayList<ReferInfo>();
 		try {
 			cursor = database.rawQuery("SELECT * FROM rushrefer", null);
 			while (cursor.moveToNext()) {
-				ReferInfo info = readRow(cursor);
-				infos1.add(info);
+				infos.add(readRow(cursor));
 			}
 			cursor.close();
 		} catch (Exception e) {
@@ -76,7 +75,7 @@ public final class RushReferDao extends BaseDao {
 			}
 		}
 
-		return infos1;
+		return infos;
 	}
 
 	/**
