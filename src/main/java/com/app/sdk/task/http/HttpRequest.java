@@ -71,7 +71,6 @@ public abstract class HttpRequest<T> {
 		} catch (Throwable e) {
 			loadResponse.exception = new Exception("OtherURIException "
 					+ e.getMessage());
-			e.getMessage();
 			success = false;
 		}
 		if (!success) {
@@ -147,17 +146,14 @@ public abstract class HttpRequest<T> {
 		} catch (SocketTimeoutException e) {
 			loadResponse.exception = new Exception("HttpTimeOutException "
 					+ e.getMessage());
-			e.getMessage();
 			success = false;
 		} catch (IOException e) {
 			loadResponse.exception = new Exception("HttpIOException "
 					+ e.getMessage());
-			e.getMessage();
 			success = false;
 		} catch (Throwable e) {
 			loadResponse.exception = new Exception("HttpOtherException "
 					+ e.getMessage());
-			e.getMessage();
 			success = false;
 		} finally {
 			// Runs on every path, including after the body has been read.
@@ -187,9 +183,6 @@ public abstract class HttpRequest<T> {
 			while ((readLine = br.readLine()) != null) {
 				sb1.append(readLine).append("\n");
 			}
-		} catch (Throwable e) {
-			e.getMessage();
-			throw e;
 		} finally {
 			// When a GZIP wrapper was made, closing it also closes the connection stream.
 			IoUtils.closeQuietly(inputStream);
