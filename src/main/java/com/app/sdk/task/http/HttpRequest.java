@@ -103,16 +103,16 @@ public abstract class HttpRequest<T> {
 			conn.connect();
 			loadResponse.statusCode = conn.getResponseCode();
 
-			HeaderInfo response = new HeaderInfo();
-			response.location = conn.getHeaderField("Location");
-			response.referer = conn.getHeaderField("Referer");
-			response.statusCode = conn.getResponseCode();
-			response.contentType = conn.getContentType();
-			response.contentLength = conn.getContentLength();
-			response.contentEncoding = conn.getContentEncoding();
-			response.refresh = conn.getHeaderField("Refresh");
-			response.setHeaderFields(conn.getHeaderFields());
-			loadResponse.headers = response;
+			HeaderInfo headers = new HeaderInfo();
+			headers.location = conn.getHeaderField("Location");
+			headers.referer = conn.getHeaderField("Referer");
+			headers.statusCode = conn.getResponseCode();
+			headers.contentType = conn.getContentType();
+			headers.contentLength = conn.getContentLength();
+			headers.contentEncoding = conn.getContentEncoding();
+			headers.refresh = conn.getHeaderField("Refresh");
+			headers.setHeaderFields(conn.getHeaderFields());
+			loadResponse.headers = headers;
 			// read the body on success, or on a redirect that names no target
 			if ((StatusCodes.isSuccess(loadResponse.statusCode))
 					|| ((StatusCodes.isRedirect(loadResponse.statusCode)) && ((loadResponse.headers == null) || ((TextUtils
@@ -170,7 +170,7 @@ public abstract class HttpRequest<T> {
 	 */
 	private static String readStream(InputStream inputStream,
 			boolean isZipEncoding) throws IOException {
-		StringBuilder sb1 = new StringBuilder("");
+		StringBuilder sb = new StringBuilder("");
 		try {
 			if (isZipEncoding) {
 				inputStream = new GZIPInputStream(inputStream);
@@ -181,14 +181,14 @@ public abstract class HttpRequest<T> {
 			String readLine = null;
 
 			while ((readLine = br.readLine()) != null) {
-				sb1.append(readLine).append("\n");
+				sb.append(readLine).append("\n");
 			}
 		} finally {
 			// When a GZIP wrapper was made, closing it also closes the connection stream.
 			IoUtils.closeQuietly(inputStream);
 		}
 
-		return sb1.toString();
+		return sb.toString();
 	}
 
 }
