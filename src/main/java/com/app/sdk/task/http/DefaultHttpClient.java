@@ -16,7 +16,7 @@ public class DefaultHttpClient extends HttpRequest<Object> implements
 		// first get.
 		HttpUtils.installSslDefaults();
 		// Only above API level 8; replaces any process-wide CookieHandler already set.
-		if (Build.VERSION.SDK_INT > 8) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			CookieManager manager = new CookieManager();
 			CookieHandler.setDefault(manager);
 		}

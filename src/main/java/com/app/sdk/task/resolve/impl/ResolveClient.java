@@ -17,7 +17,7 @@ public final class ResolveClient {
 
 	public ResolveClient(Context context) {
 		// The browser's user agent from API level 17; the platform HTTP one before.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			userAgent = WebSettings.getDefaultUserAgent(context);
 		} else {
 			userAgent = System.getProperty("http.agent");
