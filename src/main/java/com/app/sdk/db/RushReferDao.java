@@ -14,16 +14,16 @@ import java.util.List;
 public final class RushReferDao extends BaseDao {
 	private static RushReferDao instance;
 
-	private RushReferDao(DatabaseManager helper) {
-		super(helper);
+	private RushReferDao(DatabaseManager manager) {
+		super(manager);
 	}
 
 	/**
-	 * The helper from the first call is kept; helpers passed later are ignored.
+	 * The manager from the first call is kept; managers passed later are ignored.
 	 */
-	public static RushReferDao getInstance(DatabaseManager helper) {
+	public static RushReferDao getInstance(DatabaseManager manager) {
 		if (null == instance) {
-			instance = new RushReferDao(helper);
+			instance = new RushReferDao(manager);
 		}
 		return instance;
 	}
@@ -60,12 +60,11 @@ public final class RushReferDao extends BaseDao {
 	public final synchronized List<ReferInfo> findAll() {
 
 		Cursor cursor = null;
-		List<ReferInfo> infos1 = new ArrayList<ReferInfo>();
+		List<ReferInfo> infos = new ArrayList<ReferInfo>();
 		try {
 			cursor = database.rawQuery("SELECT * FROM rushrefer", null);
 			while (cursor.moveToNext()) {
-				ReferInfo info = readRow(cursor);
-				infos1.add(info);
+				infos.add(readRow(cursor));
 			}
 			cursor.close();
 		} catch (Exception e) {
@@ -76,7 +75,7 @@ public final class RushReferDao extends BaseDao {
 			}
 		}
 
-		return infos1;
+		return infos;
 	}
 
 	/**
