@@ -54,7 +54,6 @@ public final class MapOptions implements SafeParcelable {
     * than -1.
     */
    MapOptions(int versionCode, byte compassEnabled, byte mapToolbarEnabled, int mapType, CameraPosition cameraOptions, byte zoomControlsEnabled, byte scrollEnabled, byte tiltEnabled, byte zoomEnabled, byte rotateEnabled, byte liteMode) {
-      this.mapType = -1;
       this.versionCode = versionCode;
       this.compassEnabled = BooleanBytes.toBoolean(compassEnabled);
       this.mapToolbarEnabled = BooleanBytes.toBoolean(mapToolbarEnabled);

@@ -108,8 +108,7 @@ public final class MapOptionsCreator implements Parcelable.Creator {
       if(data.dataPosition() != end) {
          throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, data);
       } else {
-         MapOptions options = new MapOptions(versionCode, compassEnabled, mapToolbarEnabled, mapType, cameraOptions, zoomControlsEnabled, scrollEnabled, tiltEnabled, zoomEnabled, rotateEnabled, liteMode);
-         return options;
+         return new MapOptions(versionCode, compassEnabled, mapToolbarEnabled, mapType, cameraOptions, zoomControlsEnabled, scrollEnabled, tiltEnabled, zoomEnabled, rotateEnabled, liteMode);
       }
    }
 

@@ -114,8 +114,7 @@ public final class ViewOptionsCreator implements Parcelable.Creator {
       if(data.dataPosition() != end) {
          throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, data);
       } else {
-         ViewOptions options = new ViewOptions(versionCode, position, tag, source, zIndex, visible, flat, clickable, draggable, transparentEnabled);
-         return options;
+         return new ViewOptions(versionCode, position, tag, source, zIndex, visible, flat, clickable, draggable, transparentEnabled);
       }
    }
 
