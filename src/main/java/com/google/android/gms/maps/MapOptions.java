@@ -78,40 +78,40 @@ public final class MapOptions implements SafeParcelable {
       } else {
          TypedArray a = context.getResources().obtainAttributes(attrs, R.styleable.b);
          MapOptions options = new MapOptions();
-         if(a.hasValue(0)) {
-            options.mapType = a.getInt(0, -1);
+         if(a.hasValue(R.styleable.b_mapType)) {
+            options.mapType = a.getInt(R.styleable.b_mapType, -1);
          }
 
-         if(a.hasValue(13)) {
-            options.compassEnabled = Boolean.valueOf(a.getBoolean(13, false));
+         if(a.hasValue(R.styleable.b_compassEnabled)) {
+            options.compassEnabled = Boolean.valueOf(a.getBoolean(R.styleable.b_compassEnabled, false));
          }
 
-         if(a.hasValue(12)) {
-            options.mapToolbarEnabled = Boolean.valueOf(a.getBoolean(12, false));
+         if(a.hasValue(R.styleable.b_mapToolbarEnabled)) {
+            options.mapToolbarEnabled = Boolean.valueOf(a.getBoolean(R.styleable.b_mapToolbarEnabled, false));
          }
 
-         if(a.hasValue(6)) {
-            options.scrollEnabled = Boolean.valueOf(a.getBoolean(6, true));
+         if(a.hasValue(R.styleable.b_scrollEnabled)) {
+            options.scrollEnabled = Boolean.valueOf(a.getBoolean(R.styleable.b_scrollEnabled, true));
          }
 
-         if(a.hasValue(7)) {
-            options.liteMode = Boolean.valueOf(a.getBoolean(7, true));
+         if(a.hasValue(R.styleable.b_liteMode)) {
+            options.liteMode = Boolean.valueOf(a.getBoolean(R.styleable.b_liteMode, true));
          }
 
-         if(a.hasValue(8)) {
-            options.tiltEnabled = Boolean.valueOf(a.getBoolean(8, true));
+         if(a.hasValue(R.styleable.b_tiltEnabled)) {
+            options.tiltEnabled = Boolean.valueOf(a.getBoolean(R.styleable.b_tiltEnabled, true));
          }
 
-         if(a.hasValue(9)) {
-            options.rotateEnabled = Boolean.valueOf(a.getBoolean(9, true));
+         if(a.hasValue(R.styleable.b_rotateEnabled)) {
+            options.rotateEnabled = Boolean.valueOf(a.getBoolean(R.styleable.b_rotateEnabled, true));
          }
 
-         if(a.hasValue(11)) {
-            options.zoomEnabled = Boolean.valueOf(a.getBoolean(11, true));
+         if(a.hasValue(R.styleable.b_zoomEnabled)) {
+            options.zoomEnabled = Boolean.valueOf(a.getBoolean(R.styleable.b_zoomEnabled, true));
          }
 
-         if(a.hasValue(10)) {
-            options.zoomControlsEnabled = Boolean.valueOf(a.getBoolean(10, true));
+         if(a.hasValue(R.styleable.b_zoomControlsEnabled)) {
+            options.zoomControlsEnabled = Boolean.valueOf(a.getBoolean(R.styleable.b_zoomControlsEnabled, true));
          }
 
          // CameraPosition parses the same attribute set itself; recycle must stay after the last
