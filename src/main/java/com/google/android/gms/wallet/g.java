@@ -51,8 +51,8 @@ public final class g implements com.google.android.gms.common.a.a.a_2 {
             a_2 shippingAddress,
             f[] items,
             i[] options,
-            com.google.android.gms.b.a.a.b_2 primaryList,
-            com.google.android.gms.b.a.a.b_2 secondaryList,
+            com.google.android.gms.b.a.a.b_2 primary,
+            com.google.android.gms.b.a.a.b_2 secondary,
             d_2[] details) {
         this.l = version;
         this.a = name;
@@ -63,8 +63,8 @@ public final class g implements com.google.android.gms.common.a.a.a_2 {
         this.f = shippingAddress;
         this.g = items;
         this.h = options;
-        this.i = primaryList;
-        this.j = secondaryList;
+        this.i = primary;
+        this.j = secondary;
         this.k = details;
     }
 

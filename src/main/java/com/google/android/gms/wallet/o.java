@@ -50,30 +50,30 @@ public final class o implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       int end = com.google.android.gms.common.a.a.b_2.a(parcel);
       int versionCode = 0;
-      String googleTransactionId = null;
-      String merchantTransactionId = null;
-      String tag4Value = null;
-      String tag5Value = null;
-      String tag6Value = null;
-      String buyerLegalName = null;
-      String tag8Value = null;
-      String tag9Value = null;
-      String tag10Value = null;
-      String relationship = null;
-      int adType = 0;
+      String id = null;
+      String name = null;
+      String number = null;
+      String merchant = null;
+      String description = null;
+      String email = null;
+      String phone = null;
+      String status = null;
+      String type = null;
+      String label = null;
+      int count = 0;
       // Lists start empty rather than null, so an f read from a parcel lacking tags 13, 15, 18,
       // 20, 21 or 22 still gets a list. Strings stay null, ints 0 and the flag false.
-      ArrayList tag13Items = new ArrayList();
-      com.google.android.gms.wallet.a.m tag14Object = null;
-      ArrayList wallets = new ArrayList();
-      String tag16Value = null;
-      String tag17Value = null;
-      ArrayList cards = new ArrayList();
-      boolean transactionState = false;
-      ArrayList tag20Items = new ArrayList();
-      ArrayList tag21Items = new ArrayList();
-      ArrayList tag22Items = new ArrayList();
-      com.google.android.gms.wallet.a.g tag23Object = null;
+      ArrayList addresses = new ArrayList();
+      com.google.android.gms.wallet.a.m paymentMethod = null;
+      ArrayList places = new ArrayList();
+      String notes = null;
+      String reference = null;
+      ArrayList items = new ArrayList();
+      boolean isConfirmed = false;
+      ArrayList charges = new ArrayList();
+      ArrayList promotions = new ArrayList();
+      ArrayList taxes = new ArrayList();
+      com.google.android.gms.wallet.a.g summary = null;
 
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
@@ -83,70 +83,70 @@ public final class o implements Parcelable.Creator {
             versionCode = com.google.android.gms.common.a.a.b_2.e(parcel, header);
             break;
          case 2:
-            googleTransactionId = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            id = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 3:
-            merchantTransactionId = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            name = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 4:
-            tag4Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            number = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 5:
-            tag5Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            merchant = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 6:
-            tag6Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            description = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 7:
-            buyerLegalName = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            email = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 8:
-            tag8Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            phone = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 9:
-            tag9Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            status = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 10:
-            tag10Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            type = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 11:
-            relationship = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            label = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 12:
-            adType = com.google.android.gms.common.a.a.b_2.e(parcel, header);
+            count = com.google.android.gms.common.a.a.b_2.e(parcel, header);
             break;
          case 13:
-            tag13Items = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.q.CREATOR);
+            addresses = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.q.CREATOR);
             break;
          case 14:
-            tag14Object = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.wallet.a.m.CREATOR);
+            paymentMethod = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.wallet.a.m.CREATOR);
             break;
          case 15:
-            wallets = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.maps.b.i.a);
+            places = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.maps.b.i.a);
             break;
          case 16:
-            tag16Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            notes = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 17:
-            tag17Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            reference = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 18:
-            cards = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.e.CREATOR);
+            items = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.e.CREATOR);
             break;
          case 19:
-            transactionState = com.google.android.gms.common.a.a.b_2.c(parcel, header);
+            isConfirmed = com.google.android.gms.common.a.a.b_2.c(parcel, header);
             break;
          case 20:
-            tag20Items = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.o.CREATOR);
+            charges = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.o.CREATOR);
             break;
          case 21:
-            tag21Items = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.k.CREATOR);
+            promotions = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.k.CREATOR);
             break;
          case 22:
-            tag22Items = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.o.CREATOR);
+            taxes = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.wallet.a.o.CREATOR);
             break;
          case 23:
-            tag23Object = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.wallet.a.g.CREATOR);
+            summary = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.wallet.a.g.CREATOR);
             break;
          // Tags with no case here, such as one added by a writer with more fields, go to b_2.b
          // rather than throwing.
@@ -161,7 +161,7 @@ public final class o implements Parcelable.Creator {
          throw new com.google.android.gms.common.a.a.b_2.a_2("Overread allowed size end=" + end, parcel);
       } else {
          // Arguments go in tag order 1 to 23 and must line up with f's constructor parameters.
-         return new f(versionCode, googleTransactionId, merchantTransactionId, tag4Value, tag5Value, tag6Value, buyerLegalName, tag8Value, tag9Value, tag10Value, relationship, adType, tag13Items, tag14Object, wallets, tag16Value, tag17Value, cards, transactionState, tag20Items, tag21Items, tag22Items, tag23Object);
+         return new f(versionCode, id, name, number, merchant, description, email, phone, status, type, label, count, addresses, paymentMethod, places, notes, reference, items, isConfirmed, charges, promotions, taxes, summary);
       }
    }
 

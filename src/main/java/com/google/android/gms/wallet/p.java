@@ -31,19 +31,19 @@ public final class p implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       int end = com.google.android.gms.common.a.a.b_2.a(parcel);
       int versionCode = 0;
-      String googleTransactionId = null;
-      String merchantTransactionId = null;
+      String name = null;
+      String token = null;
       // All locals start null or 0, so any tag missing from the parcel leaves that field of g null
       // or 0.
-      String[] cardClass = null;
-      String cardClass1 = null;
-      a_2 cardClass2 = null;
-      a_2 userAddress = null;
-      f[] BUYER_WALLET = null;
-      i[] SHIPPING_ADDRESSES = null;
-      com.google.android.gms.b.a.a.b_2 BILLING_ADDRESS = null;
-      com.google.android.gms.b.a.a.b_2 shippingAddressConfig = null;
-      d_2[] phoneNumberRequired = null;
+      String[] tags = null;
+      String description = null;
+      a_2 billingAddress = null;
+      a_2 shippingAddress = null;
+      f[] items = null;
+      i[] options = null;
+      com.google.android.gms.b.a.a.b_2 primary = null;
+      com.google.android.gms.b.a.a.b_2 secondary = null;
+      d_2[] details = null;
 
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
@@ -52,10 +52,10 @@ public final class p implements Parcelable.Creator {
             versionCode = com.google.android.gms.common.a.a.b_2.e(parcel, header);
             break;
          case 2:
-            googleTransactionId = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            name = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 3:
-            merchantTransactionId = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            token = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 4:
             // a zero size means the array was written as null
@@ -64,9 +64,9 @@ public final class p implements Parcelable.Creator {
             // begin.
             int position = parcel.dataPosition();
             if(length == 0) {
-               cardClass = null;
+               tags = null;
             } else {
-               cardClass = parcel.createStringArray();
+               tags = parcel.createStringArray();
                // Jumping to position plus length places the cursor at the field's end whatever
                // createStringArray consumed. With position 100 and length 24, the next header is
                // read at 124.
@@ -74,28 +74,28 @@ public final class p implements Parcelable.Creator {
             }
             break;
          case 5:
-            cardClass1 = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            description = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 6:
-            cardClass2 = com.google.android.gms.common.a.a.b_2.a(parcel, header, a_2.CREATOR);
+            billingAddress = com.google.android.gms.common.a.a.b_2.a(parcel, header, a_2.CREATOR);
             break;
          case 7:
-            userAddress = com.google.android.gms.common.a.a.b_2.a(parcel, header, a_2.CREATOR);
+            shippingAddress = com.google.android.gms.common.a.a.b_2.a(parcel, header, a_2.CREATOR);
             break;
          case 8:
-            BUYER_WALLET = com.google.android.gms.common.a.a.b_2.b(parcel, header, f.CREATOR);
+            items = com.google.android.gms.common.a.a.b_2.b(parcel, header, f.CREATOR);
             break;
          case 9:
-            SHIPPING_ADDRESSES = com.google.android.gms.common.a.a.b_2.b(parcel, header, i.CREATOR);
+            options = com.google.android.gms.common.a.a.b_2.b(parcel, header, i.CREATOR);
             break;
          case 10:
-            BILLING_ADDRESS = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.b.a.a.b_2.CREATOR);
+            primary = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.b.a.a.b_2.CREATOR);
             break;
          case 11:
-            shippingAddressConfig = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.b.a.a.b_2.CREATOR);
+            secondary = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.b.a.a.b_2.CREATOR);
             break;
          case 12:
-            phoneNumberRequired = com.google.android.gms.common.a.a.b_2.b(parcel, header, d_2.CREATOR);
+            details = com.google.android.gms.common.a.a.b_2.b(parcel, header, d_2.CREATOR);
             break;
          default:
             // Unknown tags go to b_2.b instead of ending the loop.
@@ -108,7 +108,7 @@ public final class p implements Parcelable.Creator {
          throw new com.google.android.gms.common.a.a.b_2.a_2("Overread allowed size end=" + end, parcel);
       } else {
          // Arguments follow tag order 1 to 12 and must match g's constructor parameters.
-         return new g(versionCode, googleTransactionId, merchantTransactionId, cardClass, cardClass1, cardClass2, userAddress, BUYER_WALLET, SHIPPING_ADDRESSES, BILLING_ADDRESS, shippingAddressConfig, phoneNumberRequired);
+         return new g(versionCode, name, token, tags, description, billingAddress, shippingAddress, items, options, primary, secondary, details);
       }
    }
 

@@ -36,22 +36,22 @@ public final class q implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       int end = com.google.android.gms.common.a.a.b_2.a(parcel);
       int versionCode = 0;
-      String tag2Value = null;
-      boolean tag3Flag = false;
-      boolean environment = false;
-      boolean theme = false;
-      String tag6Value = null;
-      String tag7Value = null;
-      String parameterValue = null;
-      b_2 tag9Object = null;
-      boolean tag10Flag = false;
-      boolean tag11Flag = false;
-      c_2[] phoneNumberRequired = null;
+      String merchantId = null;
+      boolean isTestMode = false;
+      boolean isReady = false;
+      boolean allowsCash = false;
+      String title = null;
+      String subtitle = null;
+      String note = null;
+      b_2 entryList = null;
+      boolean flagA = false;
+      boolean flagB = false;
+      c_2[] labels = null;
       // Tags 13 and 14 default to true when absent, while every other flag defaults to false. A
       // parcel lacking them reads as both set.
-      boolean tag13Flag = true;
-      boolean shippingAddressRequired = true;
-      ArrayList paymentMethodTokenizationParameters = null;
+      boolean isEnabled = true;
+      boolean isVisible = true;
+      ArrayList tokens = null;
 
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
@@ -61,46 +61,46 @@ public final class q implements Parcelable.Creator {
             versionCode = com.google.android.gms.common.a.a.b_2.e(parcel, header);
             break;
          case 2:
-            tag2Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            merchantId = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 3:
-            tag3Flag = com.google.android.gms.common.a.a.b_2.c(parcel, header);
+            isTestMode = com.google.android.gms.common.a.a.b_2.c(parcel, header);
             break;
          case 4:
-            environment = com.google.android.gms.common.a.a.b_2.c(parcel, header);
+            isReady = com.google.android.gms.common.a.a.b_2.c(parcel, header);
             break;
          case 5:
-            theme = com.google.android.gms.common.a.a.b_2.c(parcel, header);
+            allowsCash = com.google.android.gms.common.a.a.b_2.c(parcel, header);
             break;
          case 6:
-            tag6Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            title = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 7:
-            tag7Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            subtitle = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 8:
-            parameterValue = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            note = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 9:
-            tag9Object = com.google.android.gms.common.a.a.b_2.a(parcel, header, b_2.CREATOR);
+            entryList = com.google.android.gms.common.a.a.b_2.a(parcel, header, b_2.CREATOR);
             break;
          case 10:
-            tag10Flag = com.google.android.gms.common.a.a.b_2.c(parcel, header);
+            flagA = com.google.android.gms.common.a.a.b_2.c(parcel, header);
             break;
          case 11:
-            tag11Flag = com.google.android.gms.common.a.a.b_2.c(parcel, header);
+            flagB = com.google.android.gms.common.a.a.b_2.c(parcel, header);
             break;
          case 12:
-            phoneNumberRequired = com.google.android.gms.common.a.a.b_2.b(parcel, header, c_2.CREATOR);
+            labels = com.google.android.gms.common.a.a.b_2.b(parcel, header, c_2.CREATOR);
             break;
          case 13:
-            tag13Flag = com.google.android.gms.common.a.a.b_2.c(parcel, header);
+            isEnabled = com.google.android.gms.common.a.a.b_2.c(parcel, header);
             break;
          case 14:
-            shippingAddressRequired = com.google.android.gms.common.a.a.b_2.c(parcel, header);
+            isVisible = com.google.android.gms.common.a.a.b_2.c(parcel, header);
             break;
          case 15:
-            paymentMethodTokenizationParameters = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.b.a.a.a_2.CREATOR);
+            tokens = com.google.android.gms.common.a.a.b_2.c(parcel, header, com.google.android.gms.b.a.a.a_2.CREATOR);
             break;
          default:
             // Tags this reader has no case for go to b_2.b rather than throwing.
@@ -113,7 +113,7 @@ public final class q implements Parcelable.Creator {
          throw new com.google.android.gms.common.a.a.b_2.a_2("Overread allowed size end=" + end, parcel);
       } else {
          // Arguments follow tag order 1 to 15 and must match h's constructor parameters.
-         return new h(versionCode, tag2Value, tag3Flag, environment, theme, tag6Value, tag7Value, parameterValue, tag9Object, tag10Flag, tag11Flag, phoneNumberRequired, tag13Flag, shippingAddressRequired, paymentMethodTokenizationParameters);
+         return new h(versionCode, merchantId, isTestMode, isReady, allowsCash, title, subtitle, note, entryList, flagA, flagB, labels, isEnabled, isVisible, tokens);
       }
    }
 

@@ -15,11 +15,11 @@ public final class r implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      com.google.android.gms.wallet.a.a_2 postalAddress = null;
+      com.google.android.gms.wallet.a.a_2 card = null;
       int end = com.google.android.gms.common.a.a.b_2.a(parcel);
-      String tag2Value = null;
+      String name = null;
       int versionCode = 0;
-      String tag3Value = null;
+      String number = null;
 
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
@@ -28,13 +28,13 @@ public final class r implements Parcelable.Creator {
             versionCode = com.google.android.gms.common.a.a.b_2.e(parcel, header);
             break;
          case 2:
-            tag2Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            name = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 3:
-            tag3Value = com.google.android.gms.common.a.a.b_2.i(parcel, header);
+            number = com.google.android.gms.common.a.a.b_2.i(parcel, header);
             break;
          case 4:
-            postalAddress = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.wallet.a.a_2.CREATOR);
+            card = com.google.android.gms.common.a.a.b_2.a(parcel, header, com.google.android.gms.wallet.a.a_2.CREATOR);
             break;
          default:
             com.google.android.gms.common.a.a.b_2.b(parcel, header);
@@ -44,7 +44,7 @@ public final class r implements Parcelable.Creator {
       if(parcel.dataPosition() != end) {
          throw new com.google.android.gms.common.a.a.b_2.a_2("Overread allowed size end=" + end, parcel);
       } else {
-         return new i(versionCode, tag2Value, tag3Value, postalAddress);
+         return new i(versionCode, name, number, card);
       }
    }
 
