@@ -78,7 +78,7 @@ public final class o implements Parcelable.Creator {
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
          // Only the low 16 bits of the header hold the tag. A header of 0x00100005 selects case 5.
-         switch('\uffff' & header) {
+         switch(0xffff & header) {
          case 1:
             versionCode = com.google.android.gms.common.a.a.b_2.e(parcel, header);
             break;

@@ -47,7 +47,7 @@ public final class p implements Parcelable.Creator {
 
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
-         switch('\uffff' & header) {
+         switch(0xffff & header) {
          case 1:
             versionCode = com.google.android.gms.common.a.a.b_2.e(parcel, header);
             break;

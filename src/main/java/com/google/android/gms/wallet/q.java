@@ -56,7 +56,7 @@ public final class q implements Parcelable.Creator {
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
          // The low 16 bits pick the field, as in o. For example, 0x0004000E selects case 14.
-         switch('\uffff' & header) {
+         switch(0xffff & header) {
          case 1:
             versionCode = com.google.android.gms.common.a.a.b_2.e(parcel, header);
             break;
