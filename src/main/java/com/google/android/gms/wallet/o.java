@@ -63,16 +63,16 @@ public final class o implements Parcelable.Creator {
       int count = 0;
       // Lists start empty rather than null, so an f read from a parcel lacking tags 13, 15, 18,
       // 20, 21 or 22 still gets a list. Strings stay null, ints 0 and the flag false.
-      ArrayList addresses = new ArrayList();
+      ArrayList<com.google.android.gms.wallet.a.q> addresses = new ArrayList<com.google.android.gms.wallet.a.q>();
       com.google.android.gms.wallet.a.m paymentMethod = null;
-      ArrayList places = new ArrayList();
+      ArrayList<com.google.android.gms.maps.b.i> places = new ArrayList<com.google.android.gms.maps.b.i>();
       String notes = null;
       String reference = null;
-      ArrayList items = new ArrayList();
+      ArrayList<com.google.android.gms.wallet.a.e> items = new ArrayList<com.google.android.gms.wallet.a.e>();
       boolean isConfirmed = false;
-      ArrayList charges = new ArrayList();
-      ArrayList promotions = new ArrayList();
-      ArrayList taxes = new ArrayList();
+      ArrayList<com.google.android.gms.wallet.a.o> charges = new ArrayList<com.google.android.gms.wallet.a.o>();
+      ArrayList<com.google.android.gms.wallet.a.k> promotions = new ArrayList<com.google.android.gms.wallet.a.k>();
+      ArrayList<com.google.android.gms.wallet.a.o> taxes = new ArrayList<com.google.android.gms.wallet.a.o>();
       com.google.android.gms.wallet.a.g summary = null;
 
       while(parcel.dataPosition() < end) {

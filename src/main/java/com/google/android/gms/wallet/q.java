@@ -51,7 +51,7 @@ public final class q implements Parcelable.Creator {
       // parcel lacking them reads as both set.
       boolean isEnabled = true;
       boolean isVisible = true;
-      ArrayList tokens = null;
+      ArrayList<com.google.android.gms.b.a.a.a_2> tokens = null;
 
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
