@@ -76,8 +76,7 @@ implements com.google.android.gms.common.a.a.a_2
 	
 	
 	public static a_3 a() {
-		return (new a_2()).new 
-				a_3();
+		return new a_2().new a_3();
 	}
 	
 	public final int b() {
