@@ -1,5 +1,5 @@
 /*
- * Holds twelve values for parcelling: a version, ten strings, one boolean and a final string. It
+ * Holds twelve values for parcelling: a version, nine strings, one boolean and a final string. It
  * writes itself by handing itself to j.a, and CREATOR, a j, rebuilds it through the long
  * constructor.
  */

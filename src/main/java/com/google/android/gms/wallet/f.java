@@ -1,5 +1,5 @@
 /*
- * Gathers a version, ten strings, an int, a boolean and several lists and objects of wallet.a and
+ * Gathers a version, twelve strings, an int, a boolean and several lists and objects of wallet.a and
  * maps types for parcelling. It writes itself by passing itself and the flags to o.a, and the o
  * creator rebuilds it. Unlike the j, k, l and n writers, o.a receives the flags argument. g holds
  * arrays of these objects.
