@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Cloud ad SDK's ad (com.pridefen.ads.core.CTNative). load fills it from the
  * run's "cloud" offers (standin.Offers) and tells the listener on the main thread, as the SDK
- * does: onAdviewGotAdSucceed with the ad, or onAdviewGotAdFail with a no-fill error message.
+ * does: onAdviewGotAdSucceed with the ad, or onAdviewGotAdFail on no fill.
  */
 package com.pridefen.ads.core;
 
@@ -15,16 +15,11 @@ import standin.Offers;
 public class CTNative {
     final Context context;
     final CTAdEventListener listener;
-    private String errorsMsg;
     private boolean loaded;
 
     CTNative(Context context, CTAdEventListener listener) {
         this.context = context;
         this.listener = listener;
-    }
-
-    public String getErrorsMsg() {
-        return errorsMsg;
     }
 
     public boolean isLoaded() {
@@ -38,7 +33,6 @@ public class CTNative {
         final CTNative ad = offer == null ? new CTNative(context, listener) : new CTAdvanceNative(context, listener, offer);
         AdSupport.post(() -> {
             if (offer == null) {
-                ad.errorsMsg = "no fill";
                 listener.onAdviewGotAdFail(ad);
             } else {
                 ad.loaded = true;

@@ -219,12 +219,10 @@ public class ActScreen extends BaseActivity {
 		  }}catch (Exception e) {}
 	 }
 	
-	private int pickCount = 0;
 	private int toggleCount = 0;
 	private void showRandomAd(){
 		facebookNative.dismiss();nativeAd.dismiss();mobPowerNative .dismiss();
 		cloudNative.dismiss();
-		++pickCount;
 		int rand = new Random().nextInt(100);
 		if(rand >=80) {
 			if (facebookNative.isLoaded()) { facebookNative.show(); return; }
